@@ -23,7 +23,7 @@ import java.util.List;
 
 import pay.PayStatusChecker;
 
-import metadata.AppMetaData;
+import meta.AppMetaUtils;
 
 public class MyApplication extends NetApplication {
     /**
@@ -94,7 +94,7 @@ public class MyApplication extends NetApplication {
 
 
         //判断测试渠道号
-        String channel = AppMetaData.get(this, "UMENG_CHANNEL");
+        String channel = AppMetaUtils.getMetaData(this, "UMENG_CHANNEL");
         // The channel read from the manifest metadata "360" is reported as "c360"; every other
         // value, including null, is passed on unchanged.
         if ("360".equals(channel)) {
@@ -108,7 +108,7 @@ public class MyApplication extends NetApplication {
         // The app key comes from manifest metadata. The last argument is null, which passes no
         // push secret.
         UMConfigure.init(getApplicationContext(),
-                AppMetaData.get(this, "UMENG_APPKEY"), channel,
+                AppMetaUtils.getMetaData(this, "UMENG_APPKEY"), channel,
                 UMConfigure.DEVICE_TYPE_PHONE, null);
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         UMConfigure.setLogEnabled(false);

@@ -7,10 +7,10 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import c2.Observable;
-import c2.ObservableOnSubscribe;
-import c2.Observer;
-import c2.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.ObservableEmitter;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -43,9 +43,9 @@ import com.cynemex.ai36_2.util.DrawTextUtil;
 import com.cynemex.ai36_2.util.FaceService;
 import com.cynemex.ai36_2.util.StyleMigrationUtil;
 
-import e2.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f2.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +59,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import s1.AppInfoUtil;
-import s2.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 //AI绘画
 public class DrawingViewModel {
@@ -182,7 +182,7 @@ public class DrawingViewModel {
                                 // The result is downloaded, stamped with the "AI生成" label, and
                                 // saved as PNG. It is added to favorites only if the save
                                 // succeeded, but it is emitted either way.
-                                Bitmap srcBitmap = ImageUtils.input2Bitmap(getImageStream(styleImageUrl));
+                                Bitmap srcBitmap = ImageUtils.getBitmap(getImageStream(styleImageUrl));
                                 srcBitmap = decoderBase64File(srcBitmap);
                                 String cachePath = Constant.getDefaultImageCache();
                                     // From here on, imagePath points at the generated cache file,
@@ -347,7 +347,7 @@ public class DrawingViewModel {
                             drawBean.setImageUrl(url);
                             drawBean.setTime(System.currentTimeMillis());
                             content.add(drawBean);
-                            Bitmap srcBitmap = ImageUtils.input2Bitmap(getImageStream(url));
+                            Bitmap srcBitmap = ImageUtils.getBitmap(getImageStream(url));
                             srcBitmap=decoderBase64File(srcBitmap);
                             String cachePath = Constant.getDefaultImageCache();
                             drawBean.setImagePath(cachePath);
@@ -383,7 +383,7 @@ public class DrawingViewModel {
                                 drawBean.setImageUrl(imgUrl);
                                 drawBean.setTime(System.currentTimeMillis());
                                 content.add(drawBean);
-                                Bitmap srcBitmap = ImageUtils.input2Bitmap(getImageStream(imgUrl));
+                                Bitmap srcBitmap = ImageUtils.getBitmap(getImageStream(imgUrl));
                                 srcBitmap=decoderBase64File(srcBitmap);
                                 String cachePath = Constant.getDefaultImageCache();
                                 drawBean.setImagePath(cachePath);
@@ -448,7 +448,7 @@ public class DrawingViewModel {
             basis.put("ContentProducer", MD5Util.getMD5("阿里云计算有限公司"));
             basis.put("ProduceID", requestId);
             basis.put("ReservedCode1", requestId);
-            basis.put("ContentPropagator",  MD5Util.getMD5(AppInfoUtil.getConfig(MyApplication.getContext(),"COMPANY_NAME")));
+            basis.put("ContentPropagator",  MD5Util.getMD5(meta.AppMetaUtils.getMetaData(MyApplication.getContext(),"COMPANY_NAME")));
             basis.put("PropagateID", requestId);
             basis.put("ReservedCode2", requestId);
             json.putOpt("AIGC", basis);

@@ -1565,7 +1565,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         // Needs an attached image and a UMENG_CHANNEL manifest value equal, ignoring case, to the
         // one tested here. Then a notice dialog (type 26) comes first, and the flow continues only
         // from its ok callback.
-        if (!TextUtils.isEmpty(getImagePath()) && BaseDto.metadata(requireActivity(), "UMENG_CHANNEL").toLowerCase().equals("oppo")) {
+        if (!TextUtils.isEmpty(getImagePath()) && meta.AppMetaUtils.getMetaData(requireActivity(), "UMENG_CHANNEL").toLowerCase().equals("oppo")) {
             PublicDialog publicDialog = PublicDialog.newInstance(26);
             String finalStr1 = finalStr;
             publicDialog.setDialog(ok -> processAIParamsNet(finalStr1));

@@ -15,14 +15,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.e_2;
-import c2.f_2;
-import c2.g_2;
-import c2.j_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.n_2;
-import com.bumptech.glide.b_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
 import com.cynemex.ai36_2.MyApplication;
 import com.cynemex.ai36_2.R;
 import com.cynemex.ai36_2.database.FavoriteCache;
@@ -38,7 +38,7 @@ import com.cynemex.ai36_2.util.ImageUtil;
 import com.cynemex.ai36_2.util.PermissionUtil;
 import com.cynemex.ai36_2.util.ToastUtils;
 
-import f2.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -84,9 +84,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
             }
 
             if (!TextUtils.isEmpty(path)) {
-                b_2.v(requireActivity())
-                        .s(path)
-                        .u0(viewBinding.imgSet);
+                Glide.with(requireActivity())
+                        .load(path)
+                        .into(viewBinding.imgSet);
             }
         }
     }
@@ -118,14 +118,14 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
         return fragment;
     }
 
-    public a_2 compositeDisposable;
+    public CompositeDisposable compositeDisposable;
 
     /**
      * Created lazily. onDestroy sets it to null, so a later call gets a new container.
      */
-    public a_2 getCompositeDisposable() {
+    public CompositeDisposable getCompositeDisposable() {
         if (compositeDisposable == null) {
-            compositeDisposable = new a_2();
+            compositeDisposable = new CompositeDisposable();
         }
         return compositeDisposable;
     }
@@ -231,9 +231,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
     private void shareResource(boolean isSave) {
         // Writes each item of datas to a new PNG and emits the list of written paths. The
         // subscriber then shares the first path or reports the save.
-        e_2.m(new g_2<List<String>>() {
+        Observable.create(new ObservableOnSubscribe<List<String>>() {
                     @Override
-                    public void subscribe(f_2<List<String>> emitter) throws Exception {
+                    public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                         List<String> listStr = new ArrayList<>();
                         Bitmap bitmap = null;
                         List<DrawBean> mDatas = datas;
@@ -251,9 +251,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                                     // The "http" prefix also matches "https" URLs. Anything else
                                     // is read as a local path.
                                     if (path.startsWith("http")) {
-                                        bitmap = i_2.a(ComUtils.getImageStream(path));
+                                        bitmap = ImageUtils.getBitmap(ComUtils.getImageStream(path));
                                     } else {
-                                        bitmap = i_2.b(path);
+                                        bitmap = ImageUtils.getBitmap(path);
                                     }
                                 }
                                 //保存到文件系统
@@ -264,7 +264,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
 
                                 if (file != null) {
                                     String filePath = file.getAbsolutePath();
-                                    boolean isSuccess = i_2.e(bitmap, filePath, Bitmap.CompressFormat.PNG);
+                                    boolean isSuccess = ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG);
 
                                     if (isSuccess) {
 
@@ -283,19 +283,19 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                         emitter.onComplete();
                     }
                 })
-                .C(s2.a_2.a())
-                .x(e2.a_2.a())
-                .a(new j_2<List<String>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<String>>() {
                     @Override
-                    public void onSubscribe(f2.b_2 disposable) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                         // Registered here so that onDestroy disposes the pending work together
                         // with the container.
-                        getCompositeDisposable().a(disposable);
+                        getCompositeDisposable().add(disposable);
                     }
 
                     @Override
                     public void onNext(List<String> listStr) {
-                        n_2.j("lhp", listStr);
+                        LogUtils.d("lhp", listStr);
                         // Only the first written file is passed to the share intent, even when
                         // several paths were produced.
                         if (!isSave) {//分享
@@ -304,7 +304,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                             for (int i = 0; i < listStr.size(); i++) {
                                 files.add(new File(listStr.get(i)));
                             }
-                            Intent intent = com.blankj.utilcode.util.j_2.c(files.get(0).getAbsolutePath());
+                            Intent intent = com.blankj.utilcode.util.IntentUtils.getShareImageIntent(files.get(0).getAbsolutePath());
                             startActivity(intent);
 
                         } else {
@@ -453,7 +453,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
         // which throws once the fragment is detached.
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
-            compositeDisposable.d();
+            compositeDisposable.clear();
             compositeDisposable = null;
         }
     }
@@ -484,7 +484,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
     public void twoOperation() {
         if (file != null && file.exists()) {
             //分享/打开
-            Intent intent = com.blankj.utilcode.util.j_2.b(file);
+            Intent intent = com.blankj.utilcode.util.IntentUtils.getShareImageIntent(file);
             startActivity(intent);
         } else {
             shareResource(false);

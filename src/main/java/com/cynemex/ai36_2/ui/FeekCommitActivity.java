@@ -185,7 +185,7 @@ public class FeekCommitActivity extends BaseActivity<ActivityFeedBackBinding> {
 
         clicks();
 
-        adControl.w(viewBinding.adLinearLayout, this);
+        adControl.showAd(viewBinding.adLinearLayout, this);
     }
 
     @Override

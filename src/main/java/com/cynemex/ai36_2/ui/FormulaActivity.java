@@ -6,7 +6,7 @@ import android.view.View;
 import com.cynemex.ai36_2.R;
 import com.cynemex.ai36_2.databinding.ActivityFormulaBinding;
 
-import s1.f_2;
+import meta.AppMetaUtils;
 
 /**
  * 算法备案
@@ -20,7 +20,7 @@ public class FormulaActivity extends BaseActivity<ActivityFormulaBinding> {
     public void init() {
         getCustomTitle("APP及算法备案公示");
 
-        viewBinding.tvBa.setText(f_2.f(this, "REMARKNUM"));
+        viewBinding.tvBa.setText(AppMetaUtils.getMetaData(this, "REMARKNUM"));
         viewBinding.linClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -28,7 +28,7 @@ public class FormulaActivity extends BaseActivity<ActivityFormulaBinding> {
             }
         });
 
-        adControl.w(viewBinding.adLinearLayout,this);
+        adControl.showAd(viewBinding.adLinearLayout,this);
     }
 
     @Override

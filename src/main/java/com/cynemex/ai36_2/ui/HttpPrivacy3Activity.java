@@ -105,8 +105,8 @@ public class HttpPrivacy3Activity extends BaseActivity<ActivityPrivacyBinding> {
     else if (type == 2) {
       getCustomTitle("隐私政策");
       webView.loadUrl(
-          "http://policy-pages.example/aitool.html?n=" + ComUtils.getAppName() + "&gs=" + ComUtils.metadata(
-              "COMPANY_NAME") + "&qq=" + ComUtils.metadata("KEFU_QQ").replace("QQ", "").replace("@qq.com", ""));
+          "http://policy-pages.example/aitool.html?n=" + ComUtils.getAppName() + "&gs=" + AppMetaUtils.getMetaData(
+              this, "COMPANY_NAME") + "&qq=" + AppMetaUtils.getMetaData(this, "KEFU_QQ").replace("QQ", "").replace("@qq.com", ""));
     }
     else if (type == 123123) {
       getCustomTitle("会员服务协议");

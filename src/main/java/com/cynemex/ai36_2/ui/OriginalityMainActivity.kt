@@ -61,7 +61,7 @@ class OriginalityMainActivity : BaseActivity<ActivityOriginalMainBinding>() {
     override fun init() {
         getCustomTitle("灵感探索")
         adapter()
-        adControl.w(viewBinding.adLinearLayout,this)
+        adControl.showAd(viewBinding.adLinearLayout,this)
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

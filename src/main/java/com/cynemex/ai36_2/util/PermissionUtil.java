@@ -115,7 +115,7 @@ public class PermissionUtil {
                             view.setVisibility(View.VISIBLE);
                             // requestEachCombined gives one Permission for the whole array, and it
                             // is granted only if every entry is granted.
-                            new RxPermissions(activity).requestEachCombined(permissions).z(permission -> {
+                            new RxPermissions(activity).requestEachCombined(permissions).subscribe(permission -> {
                                 view.setVisibility(View.GONE);
                                 if (permission.granted) {
                                     onGrantedListener.onConsent();
@@ -190,7 +190,7 @@ public class PermissionUtil {
                                 // system request. It is dismissed on both the result path and the
                                 // error path.
                                 dialogTop.show(mfragment.getChildFragmentManager(), "dialogTop");
-                                new RxPermissions(mActivity).requestEachCombined(permissions).z(permission -> {
+                                new RxPermissions(mActivity).requestEachCombined(permissions).subscribe(permission -> {
                                     dialogTop.dismiss();
                                     if (permission.granted) {
                                         onGrantedListener.onConsent();

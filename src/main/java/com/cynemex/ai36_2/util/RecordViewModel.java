@@ -1,14 +1,14 @@
 package com.cynemex.ai36_2.util;
 
-import c2.e_2;
-import c2.j_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import com.cynemex.ai36_2.database.FavoriteCache;
 import com.cynemex.ai36_2.entity.DrawBean;
 
-import e2.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import f2.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -24,13 +24,13 @@ public class RecordViewModel {
 
     public void loadData() {
         // The favorites list is emitted once, then the stream completes.
-        e_2.<List<DrawBean>>m(emitter -> {
+        Observable.<List<DrawBean>>create(emitter -> {
             emitter.onNext(FavoriteCache.getFavorite());
             emitter.onComplete();
-        }).C(s2.a_2.a()).x(a_2.a())
-                .a(new j_2<List<DrawBean>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<DrawBean>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // showDialog runs on subscribe, but onNext does not dismiss it. callback
                         // implementations must close the dialog themselves.
                         iRecordCallback.showDialog();
@@ -58,14 +58,14 @@ public class RecordViewModel {
      * tolerate a dismiss with no prior show.
      */
     public void loadData222() {
-        e_2.<List<DrawBean>>m(emitter -> {
+        Observable.<List<DrawBean>>create(emitter -> {
             emitter.onNext(FavoriteCache.getFavorite());
             emitter.onComplete();
-        }).C(s2.a_2.a()).x(a_2.a())
-                .a(new j_2<List<DrawBean>>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<DrawBean>>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
