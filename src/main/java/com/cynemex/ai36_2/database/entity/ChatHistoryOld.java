@@ -1,0 +1,10 @@
+package com.cynemex.ai36_2.database.entity;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity
+public class ChatHistoryOld {
+    @PrimaryKey(autoGenerate = true)
+    public int id;
+}
