@@ -439,7 +439,7 @@ public abstract class FragmentAiDrawingBinding extends androidx.databinding.View
      */
     @Deprecated
         public static FragmentAiDrawingBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_ai_drawing);
+        return (FragmentAiDrawingBinding) androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_ai_drawing);
     }
     /**
      * The three-argument inflate calls this overload. Inflation is fixed to

@@ -107,6 +107,11 @@ public class FragmentAiDrawingResultBindingImpl extends FragmentAiDrawingResultB
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * No view values are computed. Resetting the flags is what makes hasPendingBindings report
      * false after a rebind.

@@ -135,6 +135,11 @@ public class FragmentMain2BindingImpl extends FragmentMain2Binding  {
             return variableSet;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * There is nothing to apply to views. Clearing the flags is all a rebind does, and it ends
      * hasPendingBindings reporting true.
