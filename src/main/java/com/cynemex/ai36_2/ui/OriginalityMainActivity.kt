@@ -2,6 +2,7 @@ package com.cynemex.ai36_2.ui
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.cynemex.ai36_2.MyApplication
@@ -61,6 +62,11 @@ class OriginalityMainActivity : BaseActivity<ActivityOriginalMainBinding>() {
     override fun init() {
         getCustomTitle("灵感探索")
         adapter()
+        // Each style name in the row filters the list through setDate.
+        for (i in 0 until viewBinding.styleRow.childCount) {
+            val item = viewBinding.styleRow.getChildAt(i) as TextView
+            item.setOnClickListener { setDate(item.text.toString()) }
+        }
         adControl.showAd(viewBinding.adLinearLayout,this)
     }
 

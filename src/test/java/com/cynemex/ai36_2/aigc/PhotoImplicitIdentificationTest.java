@@ -6,15 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.cynemex.ai36_2.R;
 
-import android.app.Application;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -23,7 +20,6 @@ import javax.imageio.ImageIO;
 
 /** The AIGC label that generation writes into a saved picture's EXIF data, read back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PhotoImplicitIdentificationTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
