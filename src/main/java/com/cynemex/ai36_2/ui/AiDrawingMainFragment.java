@@ -624,19 +624,19 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                 tab916();
             }
             if (MyApplication.getContext().originalityBean.name.equals("3D卡通")) {
-                setPublicPosition(6);
+                setPublicPosition(3);
             } else if (MyApplication.getContext().originalityBean.name.equals("摄影")) {
                 setPublicPosition(1);
             } else if (MyApplication.getContext().originalityBean.name.equals("动画")) {
-                setPublicPosition(7);
+                setPublicPosition(4);
             } else if (MyApplication.getContext().originalityBean.name.equals("油画")) {
-                setPublicPosition(8);
+                setPublicPosition(5);
             } else if (MyApplication.getContext().originalityBean.name.equals("扁平插画")) {
                 setPublicPosition(9);
             } else if (MyApplication.getContext().originalityBean.name.equals("人像写真")) {
-                setPublicPosition(5);
+                setPublicPosition(2);
             } else if (MyApplication.getContext().originalityBean.name.equals("水彩")) {
-                setPublicPosition(3);
+                setPublicPosition(6);
             } else {
                 setPublicPosition(0);
             }
