@@ -74,17 +74,9 @@ public class a_2 {
                     .setTitle(title)
                     .setMessage(message)
                     .setCancelable(cancelable)
-                    .setPositiveButton(okText, (dialog, which) -> {
-                        if (callback != null) {
-                            callback.oneClick();
-                        }
-                    });
+                    .setPositiveButton(okText, (dialog, which) -> callback.oneClick());
             if (twoButtons) {
-                builder.setNegativeButton(cancelText, (dialog, which) -> {
-                    if (callback != null) {
-                        callback.twoClick();
-                    }
-                });
+                builder.setNegativeButton(cancelText, (dialog, which) -> callback.twoClick());
             }
             return builder.show();
         }

@@ -4,7 +4,6 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -27,21 +26,10 @@ public class RxPermissions {
 
     /**
      * Granted only when every permission is granted; shouldShowRequestPermissionRationale when
-     * any denied one may still be asked for again. Permissions already held are not asked again.
+     * any denied one may still be asked for again.
      */
     public Observable<Permission> requestEachCombined(final String... permissions) {
         return Observable.create(emitter -> {
-            boolean allGranted = true;
-            for (String permission : permissions) {
-                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                    allGranted = false;
-                }
-            }
-            if (allGranted) {
-                emitter.onNext(new Permission(TextUtils.join(", ", permissions), true, false));
-                emitter.onComplete();
-                return;
-            }
             FragmentManager manager = activity.getSupportFragmentManager();
             RxPermissionsFragment fragment = (RxPermissionsFragment) manager.findFragmentByTag(TAG);
             if (fragment == null) {

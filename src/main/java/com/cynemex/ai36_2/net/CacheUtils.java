@@ -58,18 +58,14 @@ public class CacheUtils {
 
     public static boolean getConfigBoolean(String key, boolean defaultValue) {
         String value = getConfig(key, "");
-        return TextUtils.isEmpty(value) ? defaultValue : "true".equalsIgnoreCase(value) || "1".equals(value);
+        return TextUtils.isEmpty(value) ? defaultValue : Boolean.parseBoolean(value);
     }
 
     /**
-     * 0 when the config has no whole number under the key.
+     * 0 when the config has no value under the key.
      */
     public static int getConfigInt(SysConfigEnum config) {
-        try {
-            return Integer.parseInt(getConfig(config.getKeyName(), "0").trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        return Integer.parseInt(getConfig(config.getKeyName(), "0"));
     }
 
     /**

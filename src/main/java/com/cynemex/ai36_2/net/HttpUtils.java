@@ -30,7 +30,7 @@ public class HttpUtils {
         return INSTANCE;
     }
 
-    public static String getBaseUrl() {
+    private static String getBaseUrl() {
         String url = System.getProperty("service.url");
         if (TextUtils.isEmpty(url)) {
             url = AppMetaUtils.getMetaData(NetApplication.getApp(), "SERVICE_URL");

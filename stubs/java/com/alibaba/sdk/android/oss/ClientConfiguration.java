@@ -2,12 +2,11 @@ package com.alibaba.sdk.android.oss;
 
 /**
  * Stand-in for the OSS SDK's client settings: timeouts in ms and the number of retries after an
- * I/O failure. maxConcurrentRequest is kept only; each async call runs on its own thread.
+ * I/O failure. There is no request limit: each async call runs on its own thread.
  */
 public class ClientConfiguration {
     int connectionTimeout = 15 * 1000;
     int socketTimeout = 15 * 1000;
-    int maxConcurrentRequest = 5;
     int maxErrorRetry = 2;
 
     public void setConnectionTimeout(int connectionTimeout) {
@@ -19,7 +18,6 @@ public class ClientConfiguration {
     }
 
     public void setMaxConcurrentRequest(int maxConcurrentRequest) {
-        this.maxConcurrentRequest = maxConcurrentRequest;
     }
 
     public void setMaxErrorRetry(int maxErrorRetry) {

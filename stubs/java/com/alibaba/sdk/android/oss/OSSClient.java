@@ -1,7 +1,6 @@
 package com.alibaba.sdk.android.oss;
 
 import android.content.Context;
-import android.net.Uri;
 
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
@@ -30,13 +29,11 @@ import java.util.regex.Pattern;
  * ServiceException, an I/O failure (after maxErrorRetry retries) ClientException.
  */
 public class OSSClient implements OSS {
-    private final Context context;
     private final String endpoint;
     private final OSSAuthCredentialsProvider credentialProvider;
     private final ClientConfiguration conf;
 
     public OSSClient(Context context, String endpoint, OSSAuthCredentialsProvider credentialProvider, ClientConfiguration conf) {
-        this.context = context;
         // The endpoint usually comes without a scheme (host[:port][/path]); plain HTTP is used then.
         this.endpoint = endpoint.contains("://") ? endpoint : "http://" + endpoint;
         this.credentialProvider = credentialProvider;
@@ -46,16 +43,14 @@ public class OSSClient implements OSS {
     @Override
     public PutObjectResult putObject(PutObjectRequest request) throws ClientException, ServiceException {
         byte[] body;
-        Uri uri = request.getUploadUri();
-        try (InputStream in = "file".equals(uri.getScheme()) ? new FileInputStream(uri.getPath())
-                : context.getContentResolver().openInputStream(uri)) {
+        String path = request.getUploadUri().getPath();
+        try (InputStream in = new FileInputStream(path)) {
             body = read(in);
-        } catch (IOException | RuntimeException e) {
-            throw new ClientException("Cannot read " + uri + ": " + e.getMessage(), e);
+        } catch (IOException e) {
+            throw new ClientException("Cannot read " + path + ": " + e.getMessage(), e);
         }
         PutObjectResult result = new PutObjectResult();
         HttpURLConnection conn = send("PUT", request, body, result);
-        result.eTag = conn.getHeaderField("ETag");
         // With CRC64 on, the service's x-oss-hash-crc64ecma (when it sends one) must match the bytes sent.
         String crc = conn.getHeaderField("x-oss-hash-crc64ecma");
         conn.disconnect();
@@ -101,17 +96,17 @@ public class OSSClient implements OSS {
                         out.write(body);
                     }
                 }
-                result.statusCode = conn.getResponseCode();
+                int status = conn.getResponseCode();
                 String requestId = conn.getHeaderField("x-oss-request-id");
                 result.requestId = requestId == null ? "" : requestId;
-                if (result.statusCode / 100 == 2) {
+                if (status / 100 == 2) {
                     return conn;
                 }
                 InputStream err = conn.getErrorStream();
                 String raw = err == null ? "" : new String(read(err), StandardCharsets.UTF_8);
                 conn.disconnect();
-                // The error body may be OSS's XML (<Code>..</Code>) or JSON ("Code":".."); both are read.
-                throw new ServiceException(result.statusCode, field(raw, "Message", raw), field(raw, "Code", ""),
+                // The error body is OSS's XML: <Error><Code>..</Code><Message>..</Message>...</Error>.
+                throw new ServiceException(field(raw, "Message", raw), field(raw, "Code", ""),
                         field(raw, "RequestId", result.requestId), field(raw, "HostId", new URL(url).getHost()), raw);
             } catch (IOException e) {
                 if (attempt >= conf.maxErrorRetry) {
@@ -122,7 +117,7 @@ public class OSSClient implements OSS {
     }
 
     private static String field(String raw, String name, String fallback) {
-        Matcher m = Pattern.compile("(?:<" + name + ">|\"" + name + "\"\\s*:\\s*\")([^<\"]*)").matcher(raw);
+        Matcher m = Pattern.compile("<" + name + ">([^<]*)").matcher(raw);
         return m.find() ? m.group(1) : fallback;
     }
 

@@ -4,23 +4,17 @@ package com.alibaba.sdk.android.oss;
  * Stand-in for the OSS SDK's service-side failure: the service answered with a non-2xx status.
  */
 public class ServiceException extends Exception {
-    private final int statusCode;
     private final String errorCode;
     private final String requestId;
     private final String hostId;
     private final String rawMessage;
 
-    public ServiceException(int statusCode, String message, String errorCode, String requestId, String hostId, String rawMessage) {
+    public ServiceException(String message, String errorCode, String requestId, String hostId, String rawMessage) {
         super(message);
-        this.statusCode = statusCode;
         this.errorCode = errorCode;
         this.requestId = requestId;
         this.hostId = hostId;
         this.rawMessage = rawMessage;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
     }
 
     public String getErrorCode() {

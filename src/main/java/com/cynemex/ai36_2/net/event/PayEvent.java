@@ -4,11 +4,7 @@ package com.cynemex.ai36_2.net.event;
  * A purchase finished; succeed only when it was paid.
  */
 public class PayEvent {
-    private final boolean succeed;
-
-    public PayEvent(boolean succeed) {
-        this.succeed = succeed;
-    }
+    private boolean succeed;
 
     public boolean isSucceed() {
         return succeed;

@@ -1,7 +1,7 @@
 package com.alibaba.sdk.android.oss.model;
 
 /**
- * Stand-in for the OSS SDK's delete result: status and request id only.
+ * Stand-in for the OSS SDK's delete result: the request id only.
  */
 public class DeleteObjectResult extends OSSResult {
 }
