@@ -2,7 +2,6 @@ package com.cynemex.ai36_2.database;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.text.TextUtils;
 
 import com.cynemex.ai36_2.MyApplication;
 import com.cynemex.ai36_2.entity.DrawBean;
@@ -10,7 +9,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
@@ -27,9 +25,7 @@ public class FavoriteCache {
     }
 
     public static synchronized List<DrawBean> getFavorite() {
-        String json = prefs().getString(KEY, "");
-        List<DrawBean> list = TextUtils.isEmpty(json) ? null
-                : gson.fromJson(json, new TypeToken<List<DrawBean>>() {}.getType());
+        List<DrawBean> list = gson.fromJson(prefs().getString(KEY, null), new TypeToken<List<DrawBean>>() {}.getType());
         return list == null ? new ArrayList<>() : list;
     }
 
@@ -47,13 +43,7 @@ public class FavoriteCache {
      */
     public static synchronized void deleteFavorite(DrawBean bean) {
         List<DrawBean> list = getFavorite();
-        Iterator<DrawBean> it = list.iterator();
-        while (it.hasNext()) {
-            DrawBean item = it.next();
-            if (item.getTime() == bean.getTime() && Objects.equals(item.getImagePath(), bean.getImagePath())) {
-                it.remove();
-            }
-        }
+        list.removeIf(item -> item.getTime() == bean.getTime() && Objects.equals(item.getImagePath(), bean.getImagePath()));
         save(list);
     }
 

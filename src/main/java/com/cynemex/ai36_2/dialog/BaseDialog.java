@@ -18,16 +18,28 @@ import com.cynemex.ai36_2.entity.IDialogCallBack;
 
 /**
  * Base of this package's dialogs: a plain layout (dialog_public unless layoutId says otherwise)
- * without title bar, width and gravity set in onStart, the type / text arguments of newInstance,
- * and the IDialogCallBack that most of them answer through.
+ * without title bar, width and gravity set in onStart, the type argument of newInstance, and the
+ * IDialogCallBack that most of them answer through (the option lists answer through
+ * IDialogCallBack2).
  */
 public abstract class BaseDialog extends DialogFragment {
 
+    public interface IDialogCallBack2 {
+        void num(int id);
+
+        void ok(String ok);
+    }
+
     protected IDialogCallBack callBack;
+    protected IDialogCallBack2 callBack2;
     protected int gravity = Gravity.CENTER;
 
     public void setDialog(IDialogCallBack callBack) {
         this.callBack = callBack;
+    }
+
+    public void setDialog(IDialogCallBack2 callBack2) {
+        this.callBack2 = callBack2;
     }
 
     protected int layoutId() {
@@ -36,20 +48,15 @@ public abstract class BaseDialog extends DialogFragment {
 
     protected abstract void initView(View view);
 
-    static <T extends BaseDialog> T withArgs(T dialog, int type, String text) {
+    static <T extends BaseDialog> T withType(T dialog, int type) {
         Bundle args = new Bundle();
         args.putInt("type", type);
-        args.putString("text", text);
         dialog.setArguments(args);
         return dialog;
     }
 
     protected int type() {
         return requireArguments().getInt("type");
-    }
-
-    protected String text() {
-        return requireArguments().getString("text");
     }
 
     @Override

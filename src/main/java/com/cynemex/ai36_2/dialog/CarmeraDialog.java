@@ -11,7 +11,7 @@ import android.view.View;
 public class CarmeraDialog extends BaseDialog {
 
     public static CarmeraDialog newInstance(int type) {
-        return withArgs(new CarmeraDialog(), type, null);
+        return withType(new CarmeraDialog(), type);
     }
 
     @Override

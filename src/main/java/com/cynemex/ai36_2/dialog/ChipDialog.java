@@ -19,13 +19,6 @@ import java.util.List;
  */
 public abstract class ChipDialog extends BaseDialog {
 
-    public interface IDialogCallBack2 {
-        void num(int id);
-
-        void ok(String ok);
-    }
-
-    private IDialogCallBack2 callBack2;
     private final String title;
     private final int arrayId;
     private final int max;
@@ -41,10 +34,6 @@ public abstract class ChipDialog extends BaseDialog {
      * The MyApplication list this dialog fills.
      */
     protected abstract List<String> selected();
-
-    public void setDialog(IDialogCallBack2 callBack2) {
-        this.callBack2 = callBack2;
-    }
 
     @Override
     protected int layoutId() {
@@ -83,9 +72,7 @@ public abstract class ChipDialog extends BaseDialog {
                 }
             }
             dismiss();
-            if (callBack2 != null) {
-                callBack2.ok("1");
-            }
+            callBack2.ok("1");
         });
     }
 }

@@ -15,7 +15,7 @@ public class DialogCancel extends BaseDialog {
     private EditText etContent;
 
     public static DialogCancel newInstance(int type) {
-        return withArgs(new DialogCancel(), type, null);
+        return withType(new DialogCancel(), type);
     }
 
     @Override

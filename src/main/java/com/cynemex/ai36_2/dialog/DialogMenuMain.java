@@ -17,14 +17,6 @@ public class DialogMenuMain extends BaseDialog {
             R.string.text5sdhh, R.string.text6sdhh, R.string.text8sdhh, R.string.text9sdhh, R.string.text10sdhh,
             R.string.text11sdhh, R.string.text12sdhh, R.string.text13sdhh, R.string.text14sdhh};
 
-    public interface IDialogCallBack2 {
-        void ok(String ok);
-
-        void num(int num);
-    }
-
-    private IDialogCallBack2 callBack2;
-
     /**
      * @param type 1, the only list
      */
@@ -34,10 +26,6 @@ public class DialogMenuMain extends BaseDialog {
 
     public DialogMenuMain() {
         gravity = Gravity.BOTTOM;
-    }
-
-    public void setDialog(IDialogCallBack2 callBack2) {
-        this.callBack2 = callBack2;
     }
 
     @Override
@@ -55,9 +43,7 @@ public class DialogMenuMain extends BaseDialog {
         listView.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, prompts));
         listView.setOnItemClickListener((parent, item, position, id) -> {
             dismiss();
-            if (callBack2 != null) {
-                callBack2.num(position);
-            }
+            callBack2.num(position);
         });
     }
 }

@@ -9,11 +9,11 @@ import android.view.View;
 public class DialogTipAi2 extends BaseDialog {
 
     public static DialogTipAi2 newInstance() {
-        return withArgs(new DialogTipAi2(), 1, null);
+        return withType(new DialogTipAi2(), 1);
     }
 
     public static DialogTipAi2 newInstance2() {
-        return withArgs(new DialogTipAi2(), 2, null);
+        return withType(new DialogTipAi2(), 2);
     }
 
     @Override

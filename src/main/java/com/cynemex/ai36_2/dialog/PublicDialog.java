@@ -3,18 +3,18 @@ package com.cynemex.ai36_2.dialog;
 import android.view.View;
 
 /**
- * Confirmation by type: 2 exit the app, 4 delete the account (text: what DialogCancel collected,
- * handed back to ok), 7 login needed, 12 logout, 20 delete a work, 21 save a work, 26 the picked
- * image is uploaded. ok only on confirm; cancel just closes.
+ * Confirmation by type: 2 exit the app, 4 delete the account (text: what DialogCancel collected;
+ * the caller keeps it), 7 login needed, 12 logout, 20 delete a work, 21 save a work, 26 the picked
+ * image is uploaded. ok ("1") only on confirm; cancel just closes.
  */
 public class PublicDialog extends BaseDialog {
 
     public static PublicDialog newInstance(int type) {
-        return withArgs(new PublicDialog(), type, null);
+        return withType(new PublicDialog(), type);
     }
 
     public static PublicDialog newInstance(int type, String text) {
-        return withArgs(new PublicDialog(), type, text);
+        return newInstance(type);
     }
 
     @Override
@@ -42,10 +42,5 @@ public class PublicDialog extends BaseDialog {
                 message(view, "上传提示", "生成画作需要将您选择的图片上传到服务器进行处理，是否继续？", "继续", "取消");
                 break;
         }
-    }
-
-    @Override
-    protected void onOk() {
-        answer(text() == null ? "1" : text());
     }
 }

@@ -186,10 +186,6 @@ public class DrawBean implements Parcelable {
         this.ref_mode = ref_mode;
     }
 
-    public String getInterfaceType() {
-        return interfaceType;
-    }
-
     public void setInterfaceType(String interfaceType) {
         this.interfaceType = interfaceType;
     }

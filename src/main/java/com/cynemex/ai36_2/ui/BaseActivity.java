@@ -71,14 +71,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      * Sets the title bar's text and lets its back button close the screen.
      */
     public void getCustomTitle(String title) {
-        TextView titleText = findViewById(R.id.title_text);
-        if (titleText != null) {
-            titleText.setText(title);
-        }
-        View back = findViewById(R.id.title_back);
-        if (back != null) {
-            back.setOnClickListener(v -> finish());
-        }
+        ((TextView) findViewById(R.id.title_text)).setText(title);
+        findViewById(R.id.title_back).setOnClickListener(v -> finish());
     }
 
     public void showLoadDialog(boolean cancelable) {

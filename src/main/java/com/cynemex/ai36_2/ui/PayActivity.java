@@ -20,8 +20,6 @@ import pay.PayStatusChecker;
  */
 public class PayActivity extends BaseActivity<ActivityPayBinding> {
 
-    private FeatureEnum feature = FeatureEnum.AI_TOOL;
-
     public static Intent getIntent(Context activity, FeatureEnum feature) {
         Intent intent = new Intent(activity, PayActivity.class);
         intent.putExtra("feature", feature.name());
@@ -36,11 +34,9 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
     @Override
     public void init() {
         getCustomTitle("开通会员");
-        String name = getIntent().getStringExtra("feature");
-        if (name != null) {
-            feature = FeatureEnum.valueOf(name);
-        }
-        viewBinding.tvPay.setOnClickListener(v -> PayStatusChecker.purchase(this, feature.name(), (paid, message) -> {
+        String extra = getIntent().getStringExtra("feature");
+        String feature = extra == null ? FeatureEnum.AI_TOOL.name() : extra;
+        viewBinding.tvPay.setOnClickListener(v -> PayStatusChecker.purchase(this, feature, (paid, message) -> {
             ToastUtils.showToast(this, message);
             EventBus.getDefault().post(new PayResultEvent(paid));
             if (paid) {

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
-import android.text.TextUtils;
 
 import com.cynemex.ai36_2.MyApplication;
 import com.cynemex.ai36_2.net.CacheUtils;
@@ -22,12 +21,12 @@ public class ComUtils {
      * Config keys (sent by the server with the login data) of the one-click sign-in switch and of
      * the image check switch.
      */
-    public static final String KEY_ONE_CLICK_LOGIN = "one_click_login";
-    public static final String KEY_IMAGE_CENSOR = "aitool_enable_imgcensor";
+    private static final String KEY_ONE_CLICK_LOGIN = "one_click_login";
+    private static final String KEY_IMAGE_CENSOR = "aitool_enable_imgcensor";
 
     public static boolean isConnect(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
@@ -49,9 +48,6 @@ public class ComUtils {
      * True when the text holds one of the words of the comma-separated list.
      */
     public static boolean getFlagText(String text, String words) {
-        if (TextUtils.isEmpty(text) || TextUtils.isEmpty(words)) {
-            return false;
-        }
         for (String word : words.split("[,，]")) {
             word = word.trim();
             if (!word.isEmpty() && text.contains(word)) {

@@ -1,8 +1,6 @@
 package com.cynemex.ai36_2.util;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -17,8 +15,8 @@ import java.util.Map;
 public class ZxingUtils {
 
     /**
-     * A width x height QR code of the text (black on white), with the logo drawn in its middle at
-     * a fifth of the width when one is given; null when the text cannot be encoded.
+     * A width x height QR code of the text (black on white); null when the text cannot be encoded.
+     * No caller gives a logo.
      */
     public static Bitmap createQRImage(String text, int width, int height, Bitmap logo) {
         try {
@@ -35,12 +33,6 @@ public class ZxingUtils {
             }
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-            if (logo != null) {
-                int size = width / 5;
-                int left = (width - size) / 2;
-                int top = (height - size) / 2;
-                new Canvas(bitmap).drawBitmap(logo, null, new Rect(left, top, left + size, top + size), null);
-            }
             return bitmap;
         } catch (WriterException e) {
             e.printStackTrace();

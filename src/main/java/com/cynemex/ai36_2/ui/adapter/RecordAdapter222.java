@@ -53,13 +53,13 @@ public class RecordAdapter222 extends RecyclerView.Adapter<RecordAdapter222.Reco
         RecordViewHolder holder = new RecordViewHolder(view);
         view.setOnClickListener(v -> {
             int position = holder.getAbsoluteAdapterPosition();
-            if (listenerRef != null && position != RecyclerView.NO_POSITION) {
+            if (position != RecyclerView.NO_POSITION) {
                 listenerRef.onItemClick(v, position, datas.get(position));
             }
         });
         holder.checkBox.setOnClickListener(v -> {
             int position = holder.getAbsoluteAdapterPosition();
-            if (listenerRef != null && position != RecyclerView.NO_POSITION) {
+            if (position != RecyclerView.NO_POSITION) {
                 listenerRef.onCheckClick(position);
             }
         });
