@@ -24,7 +24,7 @@ public class PublicDialog extends BaseDialog {
                 message(view, "退出应用", "确定要退出应用吗？", "退出", "取消");
                 break;
             case 4:
-                message(view, "注销账号", "注销后账号及其作品、会员权益将被清除且无法恢复，确定注销吗？", "确定注销", "取消");
+                message(view, "注销账号", "注销后账号及会员权益将被清除且无法恢复，确定注销吗？", "确定注销", "取消");
                 break;
             case 7:
                 message(view, "登录提示", "该功能需要登录后才能使用，是否立即登录？", "去登录", "取消");

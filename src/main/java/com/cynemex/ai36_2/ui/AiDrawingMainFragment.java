@@ -1641,16 +1641,17 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                     public void onResult(ArrayList<LocalMedia> list) {
                         if (!list.isEmpty()) {
                             // 返回 N=1 选图成功回调
+                            String path = list.get(0).getRealPath();
                             if (mPositionBar == 2) {
-                                imagePathTST = list.get(0).getRealPath();
-                                if (mFlagFile(imagePathTST, 2)) {
+                                if (mFlagFile(path, 2)) {
+                                    imagePathTST = path;
                                     viewBinding.linTST.setVisibility(View.GONE);
                                     viewBinding.linTST2.setVisibility(View.VISIBLE);
                                     viewBinding.ivCompareTST.setImageBitmap(BitmapFactory.decodeFile(imagePathTST));
                                 }
                             } else if (mPositionBar == 1 || mPositionBar == 3) {
-                                imagePath = list.get(0).getRealPath();
-                                if (mFlagFile(imagePath, 2)) {
+                                if (mFlagFile(path, 2)) {
+                                    imagePath = path;
                                     viewBinding.linClickReference.setVisibility(View.GONE);
                                     viewBinding.linClickReference2.setVisibility(View.VISIBLE);
                                     GlideUtil.loadItem(requireActivity(), imagePath, viewBinding.ivCompare);

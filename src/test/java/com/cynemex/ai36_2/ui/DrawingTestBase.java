@@ -70,7 +70,8 @@ public abstract class DrawingTestBase extends AppTestBase {
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener = null;
         (f.mPositionBar == 2 ? bind(f).linTST : bind(f).linClickReference).performClick();
         ShadowLooper.idleMainLooper();
-        shadowOf(f.requireActivity()).getNextStartedActivity(); // the picker screen
+        Intent picker = shadowOf(f.requireActivity()).getNextStartedActivity();
+        assertNotNull(f.requireActivity().getPackageManager().resolveActivity(picker, 0)); // declared in the manifest
         OnResultCallbackListener<LocalMedia> listener = SelectorProviders.getInstance().getSelectorConfig().onResultCallListener;
         assertNotNull(listener);
         return listener;

@@ -34,6 +34,7 @@ public class FeedbackTest extends AccountTestBase {
         FeekCommitActivity feedback = fromDrawer();
         assertEquals("举报投诉", title(feedback));
         assertEquals("举报内容", feedback.viewBinding.title.getText().toString());
+        assertEquals("0/200", feedback.viewBinding.tvN.getText().toString());
         feedback.viewBinding.tvYjfk.performClick();
         assertEquals("意见反馈", title(feedback));
         assertEquals("请输入你要反馈的内容", feedback.viewBinding.etRemark.getHint().toString());

@@ -83,6 +83,7 @@ public class ShareAboutPayTest extends AccountTestBase {
     /** The billing stand-in answers unpaid: no VIP, the offer stays. */
     @Test
     public void payGrantsNoVip() throws Exception {
+        assertFalse(CacheUtils.isFreeOrVip(FeatureEnum.AI_TOOL)); // signed out: no login data asks no less than payment
         signIn("pay_user", "pw");
         main = open(MainActivity2New.class, null);
         PayActivity pay = fromDrawer(main.viewBinding.relPays, PayActivity.class);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,8 @@ import com.cynemex.ai36_2.dialog.DialogTipAi3;
 import com.cynemex.ai36_2.dialog.PublicDialog;
 import com.cynemex.ai36_2.dialog.VipHintDialog;
 import com.cynemex.ai36_2.entity.DrawBean;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
@@ -56,16 +59,23 @@ public class SubmitTest extends DrawingTestBase {
         assertEquals("生成画作", b.tvCommitNet.getText().toString());
     }
 
-    /** J16: 图生图 needs a picture, its prompt is optional. */
+    /** J16: 图生图 needs a picture that passes the checks, its prompt is optional. */
     @Test
     public void imageToImageNeedsAPicture() throws Exception {
         login("tst-user");
         AiDrawingMainFragment f = form(2);
         FragmentAiDrawingBinding b = bind(f);
+        for (int i = 0; i < b.linVisibleBXCXDC.getChildCount(); i++) {
+            assertEquals(View.GONE, b.linVisibleBXCXDC.getChildAt(i).getVisibility()); // no heading without its field
+        }
+        OnResultCallbackListener<LocalMedia> picker = openPicker(f);
+        File refused = picture("small.png", 200, 200);
+        pick(picker, refused);
         b.tvCommitNetClick.performClick();
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
         File picture = picture("cat.jpg", 600, 400);
-        pick(openPicker(f), picture);
+        pick(picker, picture);
+        pick(picker, refused);
         Intent next = submit(f);
         assertEquals("图生图", next.getStringExtra("mName"));
         DrawBean bean = bean(next);

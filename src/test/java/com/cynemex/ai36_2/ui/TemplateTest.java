@@ -76,6 +76,7 @@ public class TemplateTest extends UiTestBase {
             styled += count;
         }
         assertEquals(all.size(), styled); // every template sits under one name of the row
+        assertEquals(((TextView) row.getChildAt(1)).getCurrentTextColor(), ((TextView) row.getChildAt(0)).getCurrentTextColor());
         tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImage));
         assertEquals(name, MyApplication.getContext().originalityBean.name);
         assertEquals("全部", ((TextView) row.getChildAt(0)).getText().toString());

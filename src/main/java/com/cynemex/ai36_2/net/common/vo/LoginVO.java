@@ -10,7 +10,7 @@ import java.util.Map;
 public class LoginVO {
     private String userName;
     private String token = "";
-    private boolean needPay;
+    private boolean needPay = true;
     private List<String> vipFeatures;
     private Map<String, String> config;
 
