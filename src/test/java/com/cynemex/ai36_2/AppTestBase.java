@@ -29,7 +29,7 @@ import standin.StandInService;
 
 /**
  * Starts the stand-in service on a free port of this machine and points the app at it through the
- * service.url setting, unless a run already gives one.
+ * service.url and policy.url settings, unless a run already gives a service.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -38,8 +38,9 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startService() throws Exception {
         if (System.getProperty("service.url") == null || service != null) {
-            service = StandInService.start(0);
+            service = StandInService.start(0, false);
             System.setProperty("service.url", "http://127.0.0.1:" + service.port() + "/");
+            System.setProperty("policy.url", System.getProperty("service.url"));
         }
     }
 
@@ -49,6 +50,7 @@ public abstract class AppTestBase {
             service.stop();
             service = null;
             System.clearProperty("service.url");
+            System.clearProperty("policy.url");
         }
     }
 

@@ -19,10 +19,14 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPay;
 
-  protected ActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOffer, TextView tvPay) {
+  @NonNull
+  public final TextView tvAgreement;
+
+  protected ActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOffer, TextView tvPay, TextView tvAgreement) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvOffer = tvOffer;
     this.tvPay = tvPay;
+    this.tvAgreement = tvAgreement;
   }
 
   @NonNull

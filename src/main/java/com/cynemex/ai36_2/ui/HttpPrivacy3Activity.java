@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -25,10 +26,10 @@ import meta.AppMetaUtils;
  */
 public class HttpPrivacy3Activity extends BaseActivity<ActivityPrivacyBinding> {
 
-  public static String zc2 = "http://policy-pages.example/vip_agreement.html?n=%s&gs=%s&qq=%s";
+  public static String zc2 = "vip_agreement.html?n=%s&gs=%s&qq=%s";
   private int type = 1;
-  private String personalInfoUrl = "http://policy-pages.example/aitool_personal.html?n=%s&gs=%s&qq=%s";
-  private String thirdPartySdkUrl = "http://policy-pages.example/aitool_other_sdk.html?n=%s&gs=%s&qq=%s";
+  private String personalInfoUrl = "aitool_personal.html?n=%s&gs=%s&qq=%s";
+  private String thirdPartySdkUrl = "aitool_other_sdk.html?n=%s&gs=%s&qq=%s";
   public ProgressBar bar;//网页加载时进度条
 
   public static void startIntent(Context context, int type) {
@@ -105,14 +106,14 @@ public class HttpPrivacy3Activity extends BaseActivity<ActivityPrivacyBinding> {
     else if (type == 2) {
       getCustomTitle("隐私政策");
       webView.loadUrl(
-          "http://policy-pages.example/aitool.html?n=" + ComUtils.getAppName() + "&gs=" + AppMetaUtils.getMetaData(
+          policyUrl() + "aitool.html?n=" + ComUtils.getAppName() + "&gs=" + AppMetaUtils.getMetaData(
               this, "COMPANY_NAME") + "&qq=" + AppMetaUtils.getMetaData(this, "KEFU_QQ").replace("QQ", "").replace("@qq.com", ""));
     }
     else if (type == 123123) {
       getCustomTitle("会员服务协议");
       // The zc2 placeholders are filled in order: n = app name, gs = company, qq = raw KEFU_QQ
       // with nothing stripped.
-      webView.loadUrl(
+      webView.loadUrl(policyUrl() +
           String.format(zc2, AppMetaUtils.getAppName(this), AppMetaUtils.getMetaData(this, "COMPANY_NAME"),
               AppMetaUtils.getMetaData(this, "KEFU_QQ")));
     }
@@ -127,6 +128,16 @@ public class HttpPrivacy3Activity extends BaseActivity<ActivityPrivacyBinding> {
           String.format("file:///android_asset/othersdk.html", AppMetaUtils.getAppName(this),
               AppMetaUtils.getMetaData(this, "COMPANY_NAME"), AppMetaUtils.getMetaData(this, "KEFU_QQ")));
     }
+  }
+
+  /**
+   * The policy pages' server: the manifest meta-data POLICY_URL, replaced by the system property
+   * "policy.url" when that is set.
+   */
+  private String policyUrl() {
+    String url = System.getProperty("policy.url");
+    url = TextUtils.isEmpty(url) ? AppMetaUtils.getMetaData(this, "POLICY_URL") : url;
+    return url.endsWith("/") ? url : url + "/";
   }
 
   @Override

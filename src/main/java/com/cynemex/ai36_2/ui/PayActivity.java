@@ -17,6 +17,7 @@ import pay.PayStatusChecker;
 /**
  * 开通会员: the VIP offer for one feature (AI_TOOL when none is given). The purchase goes through
  * the billing provider; its answer is posted as a PayResultEvent and VIP comes only from there.
+ * 会员服务协议 opens below the offer.
  */
 public class PayActivity extends BaseActivity<ActivityPayBinding> {
 
@@ -44,5 +45,6 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> {
                 finish();
             }
         }));
+        viewBinding.tvAgreement.setOnClickListener(v -> HttpPrivacy3Activity.startIntent(this, 123123));
     }
 }

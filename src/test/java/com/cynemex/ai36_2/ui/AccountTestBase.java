@@ -1,10 +1,12 @@
 package com.cynemex.ai36_2.ui;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStream;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,6 +86,14 @@ public abstract class AccountTestBase extends AppTestBase {
         }
         view.findViewById(R.id.tvOk).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The page the WebView of that policy screen loads, as its server answers it. */
+    protected static String loaded(HttpPrivacy3Activity page) throws Exception {
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        try (InputStream in = URI.create(URI.create(url).toASCIIString()).toURL().openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     protected static String title(Activity activity) {

@@ -1,6 +1,7 @@
 package com.cynemex.ai36_2.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +36,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
@@ -68,7 +71,10 @@ public class GenerationTest extends DrawingTestBase {
         return (DrawingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
-    /** J17: the reference goes up, the task is polled, the picture comes back stamped with EXIF. */
+    /**
+     * J17: the reference goes up, the task is polled, the picture comes back saved, stamped with
+     * EXIF and the AI生成 mark, and shown; another prompt gives another picture.
+     */
     @Test
     public void generationDrawsStampsSavesAndShows() throws Exception {
         File ref = new File(folder.getRoot(), "blue.png");
@@ -77,7 +83,7 @@ public class GenerationTest extends DrawingTestBase {
         g.setColor(java.awt.Color.BLUE);
         g.fillRect(0, 0, 300, 300);
         ImageIO.write(blue, "png", ref);
-        DrawingFragment d = open(request("一只猫", ref.getPath()), 0);
+        DrawingFragment d = open(request("红色的猫", ref.getPath()), 0);
         FragmentAiDrawingResultBinding b = d.viewBinding;
         assertTrue(d.isProgressing());
         waitFor(() -> !d.isProgressing());
@@ -91,27 +97,37 @@ public class GenerationTest extends DrawingTestBase {
         assertTrue(PhotoImplicitIdentification.readExifImageDescription(work.getImagePath()).contains("\"Label\":\"1\""));
 
         Bitmap result = BitmapFactory.decodeFile(work.getImagePath());
+        Bitmap served = served(work);
         assertEquals(320, result.getWidth());
-        // The service lays the reference (60 %) over the style's colour.
-        java.awt.Color style = java.awt.Color.getHSBColor(("<anime>".hashCode() & 0xffff) / 65535f, 0.55f, 0.85f);
         int pixel = result.getPixel(10, 10);
-        assertEquals(style.getRed() * 0.4, Color.red(pixel), 12);
-        assertEquals(style.getBlue() * 0.4 + 153, Color.blue(pixel), 12);
-        // "AI生成" in white at the bottom right, on the dark band that holds the prompt on the left.
-        assertTrue(brightest(result, 260, 300) > 150);
-        assertTrue(brightest(result, 130, 300) < 100);
+        assertTrue(Color.blue(pixel) > Color.red(pixel) + 50); // the blue reference shows through
+        assertEquals(0, differing(result, served, 0, 0, 320, 240));
+        assertTrue(differing(result, served, 240, 290, 320, 320) > 20); // the AI生成 mark at the bottom right
         waitFor(() -> b.imgSet.getDrawable() != null);
+
+        DrawingFragment other = open(request("蓝色的狗", ref.getPath()), 0);
+        waitFor(() -> !other.isProgressing());
+        assertFalse(served.sameAs(served(FavoriteCache.getFavorite().get(0))));
     }
 
-    private static int brightest(Bitmap bitmap, int left, int top) {
-        int max = 0;
-        for (int x = left; x < left + 60; x++) {
-            for (int y = top; y < bitmap.getHeight(); y++) {
-                int p = bitmap.getPixel(x, y);
-                max = Math.max(max, Math.min(Color.red(p), Math.min(Color.green(p), Color.blue(p))));
+    /** The picture the service gave for that work. */
+    private static Bitmap served(DrawBean work) throws Exception {
+        try (InputStream in = new URL(work.getImageUrl()).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
+    /** How many pixels of that area differ between the two pictures by more than JPEG's error. */
+    private static int differing(Bitmap a, Bitmap b, int left, int top, int right, int bottom) {
+        int count = 0;
+        for (int x = left; x < right; x++) {
+            for (int y = top; y < bottom; y++) {
+                int p = a.getPixel(x, y), q = b.getPixel(x, y);
+                count += Math.abs(Color.red(p) - Color.red(q)) + Math.abs(Color.green(p) - Color.green(q))
+                        + Math.abs(Color.blue(p) - Color.blue(q)) > 150 ? 1 : 0;
             }
         }
-        return max;
+        return count;
     }
 
     /** J17: a refused task shows the service's message; 重新生成 asks again. */

@@ -12,7 +12,6 @@ import android.view.View;
 
 import com.cynemex.ai36_2.net.CacheUtils;
 import com.cynemex.ai36_2.net.common.dto.TokenDto;
-import com.cynemex.ai36_2.net.util.SharePreferenceUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -20,6 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 import java.net.URI;
+
+import standin.StandInService;
 
 /** J20 login and J21 password help. */
 public class LoginTest extends AccountTestBase {
@@ -72,20 +73,32 @@ public class LoginTest extends AccountTestBase {
         assertEquals(View.GONE, help.viewBinding.lin1ZFB.getVisibility());
     }
 
-    /** Config turns one-click on: the sign-in stand-in gives no token, so the login screen opens; a token the SDK posts signs in. */
+    /**
+     * A service with one-click on: its config outlives the logout, so 点我登录 runs one-click; the
+     * sign-in stand-in gives no token, so the login screen opens; a token the SDK posts signs in.
+     */
     @Test
     public void oneClickLoginFallsBackAndTokenSignsIn() throws Exception {
-        SharePreferenceUtils.put("login_data", "{\"config\":{\"one_click_login\":\"true\"}}");
-        MainActivity2New main = open(MainActivity2New.class, null);
-        main.viewBinding.linClick.performClick();
-        assertNotNull(main.oneKeyLoginUtils);
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        StandInService oneClick = StandInService.start(0, true);
+        String url = System.getProperty("service.url");
+        System.setProperty("service.url", "http://127.0.0.1:" + oneClick.port() + "/");
+        try {
+            signIn("one_click_user", "pw");
+            CacheUtils.exitLogin();
+            MainActivity2New main = open(MainActivity2New.class, null);
+            main.viewBinding.linClick.performClick();
+            assertNotNull(main.oneKeyLoginUtils);
+            assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        EventBus.getDefault().post(new TokenDto("carrier-token-1"));
-        waitFor(() -> !"点我登录".equals(main.viewBinding.tvName.getText().toString()));
-        String user = CacheUtils.getUserPassword().getUserName();
-        assertTrue(user, user.startsWith("用户"));
-        assertEquals(user, main.viewBinding.tvName.getText().toString());
+            EventBus.getDefault().post(new TokenDto("carrier-token-1"));
+            waitFor(() -> !"点我登录".equals(main.viewBinding.tvName.getText().toString()));
+            String user = CacheUtils.getUserPassword().getUserName();
+            assertTrue(user, user.startsWith("用户"));
+            assertEquals(user, main.viewBinding.tvName.getText().toString());
+        } finally {
+            System.setProperty("service.url", url);
+            oneClick.stop();
+        }
     }
 
     @Test

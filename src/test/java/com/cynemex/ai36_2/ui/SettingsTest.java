@@ -26,16 +26,18 @@ public class SettingsTest extends AccountTestBase {
     }
 
     @Test
-    public void policyPagesAndFiling() {
+    public void policyPagesAndFiling() throws Exception {
         SetActivity set = open(SetActivity.class, null);
         assertEquals(View.GONE, set.viewBinding.linVisible.getVisibility());
         int[] rows = {R.id.click2, R.id.click1, R.id.click5, R.id.click6};
-        String[] pages = {"用户协议 file:///android_asset/user_agreement.html", "隐私政策 http://policy-pages.example/aitool.html?n=AI绘画&gs=本应用开发者&qq=10000",
+        String[] pages = {"用户协议 file:///android_asset/user_agreement.html", "隐私政策 " + System.getProperty("policy.url") + "aitool.html?n=AI绘画&gs=本应用开发者&qq=10000",
                 "个人信息收集清单 file:///android_asset/peopleinfosdklist.html", "第三方SDK共享清单 file:///android_asset/othersdk.html"};
         for (int i = 0; i < rows.length; i++) {
             set.findViewById(rows[i]).performClick();
             assertEquals(pages[i], page(shadowOf(set).getNextStartedActivity()));
         }
+        String privacy = loaded(open(HttpPrivacy3Activity.class, new Intent().putExtra("type", 2)));
+        assertTrue(privacy, privacy.contains("AI绘画隐私政策") && privacy.contains("本应用开发者") && privacy.contains("QQ：10000"));
 
         set.viewBinding.clickGS.performClick();
         FormulaActivity formula = open(FormulaActivity.class, shadowOf(set).getNextStartedActivity());

@@ -3,6 +3,7 @@ package com.cynemex.ai36_2.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -95,5 +96,11 @@ public class ShareAboutPayTest extends AccountTestBase {
         assertFalse(CacheUtils.isFreeOrVip(FeatureEnum.AI_TOOL));
         assertEquals(View.GONE, main.viewBinding.imgVIp.getVisibility());
         assertEquals(View.VISIBLE, main.viewBinding.relPays.getVisibility());
+
+        pay.viewBinding.tvAgreement.performClick();
+        HttpPrivacy3Activity agreement = open(HttpPrivacy3Activity.class, shadowOf(pay).getNextStartedActivity());
+        assertEquals("会员服务协议", title(agreement));
+        String page = loaded(agreement);
+        assertTrue(page, page.contains("AI绘画会员服务协议") && page.contains("本应用开发者") && page.contains("QQ10000"));
     }
 }

@@ -30,6 +30,10 @@ public class LoginVO {
         return vipFeatures != null && vipFeatures.contains(feature);
     }
 
+    public Map<String, String> getConfig() {
+        return config;
+    }
+
     public String getConfig(String key, String defaultValue) {
         String value = config == null ? null : config.get(key);
         return value == null ? defaultValue : value;
