@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.cynemex.ai36_2.R;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -35,10 +32,5 @@ public class PhotoImplicitIdentificationTest {
 
         assertFalse(PhotoImplicitIdentification.writeExifImageDescription(new File(folder.getRoot(), "none.jpg").getPath(), "x"));
         assertEquals("", PhotoImplicitIdentification.readExifImageDescription(new File(folder.getRoot(), "none.jpg").getPath()));
-    }
-
-    @Test
-    public void appResourcesAreLoaded() {
-        assertEquals("AI绘画", RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 }

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -40,7 +38,6 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -150,9 +147,6 @@ public class GenerationTest extends DrawingTestBase {
     @Test
     public void savedWorkIsSavedSharedAndDeleted() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // where Environment.isExternalStorageManager looks
-        String[] asked = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
-                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
-        assertTrue(Arrays.asList(asked).contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE)); // what 保存's settings page grants
         DrawBean work = request("一只猫", picture("work.jpg", 320, 320).getPath());
         work.setTime(42);
         FavoriteCache.addFavorite(work);

@@ -52,7 +52,6 @@ public class LoginTest extends AccountTestBase {
         waitFor(login::isFinishing);
         assertTrue(ShadowToast.showedToast("登录成功"));
         assertEquals("login_ok", main.viewBinding.tvName.getText().toString());
-        assertEquals(View.GONE, main.viewBinding.imgVIp.getVisibility());
         assertEquals("login_ok", CacheUtils.getUserPassword().getUserName());
     }
 

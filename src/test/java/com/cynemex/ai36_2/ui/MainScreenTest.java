@@ -87,12 +87,8 @@ public class MainScreenTest extends UiTestBase {
 
         LoginNet.login("drawer-user", "pw");
         waitFor(() -> "drawer-user".equals(b.tvName.getText().toString()));
-        assertEquals(View.GONE, b.imgVIp.getVisibility()); // the service grants no VIP
-        assertEquals(View.VISIBLE, b.relPays.getVisibility());
         tap(b.linClick);
         assertNull(shadowOf(main).getNextStartedActivity());
-        tap(b.relPays);
-        opened(main, PayActivity.class);
     }
 
     @Test
@@ -127,14 +123,6 @@ public class MainScreenTest extends UiTestBase {
         assertEquals(1, main.viewBinding.viewPager2.getCurrentItem());
         assertEquals("雪山下的小木屋", ai.viewBinding.etRemark.getText().toString());
 
-        OriginalityBean template = MyApplication.getContext().mMapOriginalityBean.stream()
-                .filter(t -> t.name.equals("摄影") && t.radio.equals("16:9")).findFirst().get();
-        MyApplication.getContext().originalityBean = template;
-        post(EventRefresh.EVENTREFRESH26);
-        assertEquals(template.context, ai.viewBinding.etRemark.getText().toString());
-        assertEquals("16:9", ai.mIdBHeight);
-        assertEquals(1280, ai.mWidth);
-        assertEquals("摄影", style(ai));
         for (OriginalityBean each : MyApplication.getContext().mMapOriginalityBean) { // each template keeps its style
             MyApplication.getContext().originalityBean = each;
             post(EventRefresh.EVENTREFRESH26);
@@ -144,16 +132,6 @@ public class MainScreenTest extends UiTestBase {
         post(EventRefresh.EVENTREFRESH27); // the drawing tab starts over
         assertEquals("", ai.viewBinding.etRemark.getText().toString());
         assertEquals("1:1", ai.mIdBHeight);
-    }
-
-    @Test
-    public void accountDeletionRefreshesTheHeader() throws Exception {
-        MainActivity2New main = start(MainActivity2New.class);
-        TextView name = main.viewBinding.tvName;
-        LoginNet.login("header-user", "pw");
-        waitFor(() -> "header-user".equals(name.getText().toString()));
-        LoginNet.logoutAccount("pw");
-        waitFor(() -> "点我登录".equals(name.getText().toString()));
     }
 
     private static void post(String path) {

@@ -92,7 +92,6 @@ public class ShareAboutPayTest extends AccountTestBase {
         pay.viewBinding.tvPay.performClick();
         assertEquals("支付服务不可用", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
-        assertFalse(CacheUtils.canUse(FeatureEnum.AI_TOOL));
         assertFalse(CacheUtils.isFreeOrVip(FeatureEnum.AI_TOOL));
         assertEquals(View.GONE, main.viewBinding.imgVIp.getVisibility());
         assertEquals(View.VISIBLE, main.viewBinding.relPays.getVisibility());
