@@ -9,10 +9,8 @@ import com.cynemex.ai36_2.net.constants.FeatureEnum;
 import com.cynemex.ai36_2.net.constants.SysConfigEnum;
 import com.cynemex.ai36_2.net.util.GsonUtil;
 import com.cynemex.ai36_2.net.util.SharePreferenceUtils;
-import com.google.gson.reflect.TypeToken;
 
-import java.lang.reflect.Type;
-import java.util.Map;
+import java.util.Collections;
 
 /**
  * The signed-in user, the login data the service sent with its config and VIP features, and the
@@ -23,8 +21,7 @@ public class CacheUtils {
     private static final String PASSWORD = "user_password";
     private static final String LOGIN_DATA = "login_data";
     private static final String ALI_TOKEN = "ali_token";
-    private static final String CONFIG = "service_config";
-    private static final Type CONFIG_TYPE = new TypeToken<Map<String, String>>() {}.getType();
+    private static final String CONFIG = "service_config"; // login data holding only the config
 
     public static void init(Context context) {
         SharePreferenceUtils.init(context);
@@ -46,7 +43,7 @@ public class CacheUtils {
         SharePreferenceUtils.put(USER_NAME, data.getUserName());
         SharePreferenceUtils.put(PASSWORD, password);
         SharePreferenceUtils.put(LOGIN_DATA, GsonUtil.toJson(data));
-        SharePreferenceUtils.put(CONFIG, GsonUtil.toJson(data.getConfig()));
+        SharePreferenceUtils.put(CONFIG, GsonUtil.toJson(Collections.singletonMap("config", data.getConfig())));
     }
 
     public static boolean isLogin() {
@@ -60,9 +57,8 @@ public class CacheUtils {
     }
 
     public static String getConfig(String key, String defaultValue) {
-        Map<String, String> config = GsonUtil.fromJson((String) SharePreferenceUtils.get(CONFIG, ""), CONFIG_TYPE);
-        String value = config == null ? null : config.get(key);
-        return value == null ? defaultValue : value;
+        LoginVO config = GsonUtil.fromJson((String) SharePreferenceUtils.get(CONFIG, ""), LoginVO.class);
+        return config == null ? defaultValue : config.getConfig(key, defaultValue);
     }
 
     public static boolean getConfigBoolean(String key, boolean defaultValue) {

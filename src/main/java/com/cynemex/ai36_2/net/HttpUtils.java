@@ -30,10 +30,14 @@ public class HttpUtils {
         return INSTANCE;
     }
 
-    private static String getBaseUrl() {
-        String url = System.getProperty("service.url");
+    /**
+     * A server's address from the manifest meta-data of that key, replaced by the system property
+     * when that is set; without a trailing "/".
+     */
+    public static String getUrl(String property, String metaKey) {
+        String url = System.getProperty(property);
         if (TextUtils.isEmpty(url)) {
-            url = AppMetaUtils.getMetaData(NetApplication.getApp(), "SERVICE_URL");
+            url = AppMetaUtils.getMetaData(NetApplication.getApp(), metaKey);
         }
         return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
@@ -42,7 +46,7 @@ public class HttpUtils {
      * A POST of body as JSON to base URL + "/" + path, not yet sent.
      */
     public Call newCall(String path, Object body) {
-        Request request = new Request.Builder().url(getBaseUrl() + "/" + path)
+        Request request = new Request.Builder().url(getUrl("service.url", "SERVICE_URL") + "/" + path)
                 .post(RequestBody.create(GsonUtil.toJson(body), JSON)).build();
         return client.newCall(request);
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -15,6 +14,7 @@ import android.widget.ProgressBar;
 
 import com.cynemex.ai36_2.R;
 import com.cynemex.ai36_2.databinding.ActivityPrivacyBinding;
+import com.cynemex.ai36_2.net.HttpUtils;
 import com.cynemex.ai36_2.util.ComUtils;
 import com.cynemex.ai36_2.view.LollipopFixedWebView;
 
@@ -131,13 +131,11 @@ public class HttpPrivacy3Activity extends BaseActivity<ActivityPrivacyBinding> {
   }
 
   /**
-   * The policy pages' server: the manifest meta-data POLICY_URL, replaced by the system property
-   * "policy.url" when that is set.
+   * The policy pages' server, with a trailing "/": the manifest meta-data POLICY_URL, replaced by the
+   * system property "policy.url" when that is set.
    */
   private String policyUrl() {
-    String url = System.getProperty("policy.url");
-    url = TextUtils.isEmpty(url) ? AppMetaUtils.getMetaData(this, "POLICY_URL") : url;
-    return url.endsWith("/") ? url : url + "/";
+    return HttpUtils.getUrl("policy.url", "POLICY_URL") + "/";
   }
 
   @Override
