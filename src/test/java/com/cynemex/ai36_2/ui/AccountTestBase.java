@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.After;
+import org.junit.function.ThrowingRunnable;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,6 +32,8 @@ import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import standin.StandInService;
 
 /**
  * Screens of the account jobs: opens activities (destroyed after each test, so none stays
@@ -76,6 +79,19 @@ public abstract class AccountTestBase extends AppTestBase {
     protected static DialogFragment dialog(FragmentActivity activity, String tag) {
         ShadowLooper.idleMainLooper();
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Runs the body against a service of its own with one-click sign-in on. */
+    protected static void withOneClickService(ThrowingRunnable body) throws Throwable {
+        StandInService oneClick = StandInService.start(0, true);
+        String url = System.getProperty("service.url");
+        System.setProperty("service.url", "http://127.0.0.1:" + oneClick.port() + "/");
+        try {
+            body.run();
+        } finally {
+            System.setProperty("service.url", url);
+            oneClick.stop();
+        }
     }
 
     /** Types into the dialog's field (when given) and taps its ok button. */

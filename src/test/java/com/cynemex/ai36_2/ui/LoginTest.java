@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.ServerSocket;
 import java.net.URI;
 
-import standin.StandInService;
-
 /** J20 login and J21 password help. */
 public class LoginTest extends AccountTestBase {
 
@@ -77,11 +75,8 @@ public class LoginTest extends AccountTestBase {
      * sign-in stand-in gives no token, so the login screen opens; a token the SDK posts signs in.
      */
     @Test
-    public void oneClickLoginFallsBackAndTokenSignsIn() throws Exception {
-        StandInService oneClick = StandInService.start(0, true);
-        String url = System.getProperty("service.url");
-        System.setProperty("service.url", "http://127.0.0.1:" + oneClick.port() + "/");
-        try {
+    public void oneClickLoginFallsBackAndTokenSignsIn() throws Throwable {
+        withOneClickService(() -> {
             signIn("one_click_user", "pw");
             CacheUtils.exitLogin();
             MainActivity2New main = open(MainActivity2New.class, null);
@@ -94,10 +89,7 @@ public class LoginTest extends AccountTestBase {
             String user = CacheUtils.getUserPassword().getUserName();
             assertTrue(user, user.startsWith("用户"));
             assertEquals(user, main.viewBinding.tvName.getText().toString());
-        } finally {
-            System.setProperty("service.url", url);
-            oneClick.stop();
-        }
+        });
     }
 
     @Test

@@ -78,6 +78,21 @@ public class SettingsTest extends AccountTestBase {
         signIn("set_delete", "another");
     }
 
+    /** With one-click on, deletion sends only the session; a password account is deleted too. */
+    @Test
+    public void deleteAccountWithOneClickOn() throws Throwable {
+        withOneClickService(() -> {
+            signIn("oneclick_delete", "pw");
+            SetActivity set = open(SetActivity.class, null);
+            set.viewBinding.tvBtn.performClick();
+            confirm(dialog(set, "DialogCancel"), null);
+            confirm(dialog(set, "PublicDialog"), null);
+            waitFor(() -> ShadowToast.showedToast("注销成功"));
+            assertFalse(CacheUtils.isLogin());
+            signIn("oneclick_delete", "another");
+        });
+    }
+
     @Test
     public void deletionRefusals() throws Exception {
         signIn("set_refuse", "pw");
