@@ -82,7 +82,11 @@ public class DrawingViewModel {
         mFlagDestory = false;
     }
 
-    public static boolean mFlagDestory;
+    /**
+     * Set when this view model's screen is destroyed. Each view model has its own, so a new screen
+     * does not restart the task of a closed one.
+     */
+    public boolean mFlagDestory;
 
     /**
      * Uploads any local images to OSS, runs generation off the main thread, then deletes the
@@ -92,7 +96,7 @@ public class DrawingViewModel {
     public void accessAIImage(DrawBean drawBean) {
         // Temp object names are "<package><millis>.png" and "<package><millis>2.png". The "2"
         // suffix keeps them distinct when both are made in the same millisecond. They are stored
-        // in static fields, so deleteOSSFile targets the names from the most recent call.
+        // in this view model's fields, so deleteOSSFile targets the names from its most recent call.
         tempFileName=AppInfoUtil.getPackageName(ReflectionUtils.getApplication())+System.currentTimeMillis()+".png";
         tempFileName2=AppInfoUtil.getPackageName(ReflectionUtils.getApplication())+System.currentTimeMillis()+"2.png";
 
@@ -199,9 +203,8 @@ public class DrawingViewModel {
                                 content.add(drawBean);
                                 emitter.onNext(content);
                             }else {
-                                // This error goes straight to the callback, not through the
-                                // emitter, and the stream still completes below.
-                                aiErrorEvent.callbackError("图片生成失败");
+                                // Through the emitter, so the callback runs on the main thread.
+                                emitter.onError(new Throwable("图片生成失败"));
                             }
 
                         } else {
@@ -253,7 +256,7 @@ public class DrawingViewModel {
      * Each image URL found is downloaded, labelled, saved as JPEG, tagged with AIGC metadata and
      * added to favorites.
      */
-    private static void aiPicture(DrawBean drawBean, ObservableEmitter<List<DrawBean>> emitter) throws InterruptedException {
+    private void aiPicture(DrawBean drawBean, ObservableEmitter<List<DrawBean>> emitter) throws InterruptedException {
         if (mFlagDestory) {
             return;
         }
@@ -344,6 +347,9 @@ public class DrawingViewModel {
                         // url is empty.
                         String url = subTaskResultList.get(i).getUrl();
                         if (!TextUtils.isEmpty(url)) {
+                            // Each further image gets a copy, so every list entry keeps its own
+                            // URL and path; the first stays the caller's bean.
+                            drawBean = content.isEmpty() ? drawBean : GsonUtil.fromJson(GsonUtil.toJson(drawBean), DrawBean.class);
                             drawBean.setImageUrl(url);
                             drawBean.setTime(System.currentTimeMillis());
                             content.add(drawBean);
@@ -380,6 +386,7 @@ public class DrawingViewModel {
                             ResultBean.DataDTO.SubTaskResultListDTO.FinalImageListDTO finalImageListDTO = imageList.get(j);
                             String imgUrl = finalImageListDTO.getImg_url();
                             if (!TextUtils.isEmpty(imgUrl)) {
+                                drawBean = content.isEmpty() ? drawBean : GsonUtil.fromJson(GsonUtil.toJson(drawBean), DrawBean.class);
                                 drawBean.setImageUrl(imgUrl);
                                 drawBean.setTime(System.currentTimeMillis());
                                 content.add(drawBean);
@@ -465,8 +472,8 @@ public class DrawingViewModel {
     /**
      * These defaults are replaced on every accessAIImage call.
      */
-    private static String tempFileName = "test_same_file_name.png";
-    private static String tempFileName2 = "test_same_file_name2.png";
+    private String tempFileName = "test_same_file_name.png";
+    private String tempFileName2 = "test_same_file_name2.png";
 
     /**
      * 在图片右下角添加“AI生成”字样

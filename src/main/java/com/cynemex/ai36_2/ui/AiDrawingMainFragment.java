@@ -552,8 +552,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                 // Maps a style name kept in MyApplication to an adapter position. Any name other
                 // than the three listed falls back to position 9.
                 setPublicPosition(MyApplication.getContext().mStylePositionBar.equals("摄影") ? 1 :
-                        MyApplication.getContext().mStylePositionBar.equals("国风") ? 2 :
-                                MyApplication.getContext().mStylePositionBar.equals("素描") ? 4 : 9);
+                        MyApplication.getContext().mStylePositionBar.equals("国风") ? 8 :
+                                MyApplication.getContext().mStylePositionBar.equals("素描") ? 7 : 9);
             }
         }
         viewBinding.header.setOnClickListener(new View.OnClickListener() {
@@ -1650,7 +1650,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                     viewBinding.ivCompareTST.setImageBitmap(BitmapFactory.decodeFile(imagePathTST));
                                 }
                             } else if (mPositionBar == 1 || mPositionBar == 3) {
-                                if (mFlagFile(path, 2)) {
+                                if (mFlagFile(path, 1)) {
                                     imagePath = path;
                                     viewBinding.linClickReference.setVisibility(View.GONE);
                                     viewBinding.linClickReference2.setVisibility(View.VISIBLE);
@@ -1672,6 +1672,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         // size limit pass, in any case and with the leading dot ignored. Every rejection shows a
         // toast and returns false.
         Bitmap bitmap = BitmapFactory.decodeFile(imagePathh);
+        if (bitmap == null) {
+            ToastUtils.showToast(requireActivity(), "图片格式不正确\n请上传图像格式为：JPEG、JPG、BMP、PNG。");
+            return false;
+        }
         boolean valid = (num == 1 && BitmapUtils.isWidthHeightAliv(bitmap.getWidth(), bitmap.getHeight()))
                 || (num == 2 && BitmapUtils.isWidthHeightAliv2(bitmap.getWidth(), bitmap.getHeight()));
         if (valid) {

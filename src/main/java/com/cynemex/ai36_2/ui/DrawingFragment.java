@@ -330,10 +330,10 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The request code must match the one passed to startActivityForResult in onClick. -1 is
-        // Activity.RESULT_OK.
+        // The request code must match the one passed to startActivityForResult in onClick. The
+        // settings screen gives no result code, so whether access is now granted decides.
         if (requestCode == 1465464) {
-            if (resultCode == -1) {
+            if (Environment.isExternalStorageManager()) {
                 if (mTagDate == 0) {
                     operation();
                 } else {
@@ -445,9 +445,10 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
     @Override
     public void onDestroy() {
         onDestory = true;
-        // This flag is static, so it applies to DrawingViewModel as a class, not only to this
-        // fragment's instance.
-        DrawingViewModel.mFlagDestory = true;
+        // Stops this screen's generation task; a saved work (type 1) has no view model.
+        if (viewModel != null) {
+            viewModel.mFlagDestory = true;
+        }
         super.onDestroy();
         // Pending save or share work is dropped here. Its callbacks would call requireActivity,
         // which throws once the fragment is detached.

@@ -107,6 +107,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
                 viewBinding.relPays.setVisibility(View.GONE)
             }
             viewBinding.imgHeader.setImageResource(R.mipmap.headericon)
+            viewBinding.imgVIp.setVisibility(View.GONE)
             viewBinding.tvName.setText("点我登录")
         }
     }
@@ -116,10 +117,12 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
      * aiDrawingMainFragment2. lin1 to lin3 and setIon() indices follow this order.
      */
     private fun viewPagerSet() {
-        mFragments.add(MainFragment())
-        aiDrawingMainFragment1 = AiDrawingMainFragment.newInstance(1)
+        // After a recreation the adapter keeps the pages it restored (tagged "f" + position) and
+        // never calls createFragment, so those pages are the ones held here.
+        mFragments.add(supportFragmentManager.findFragmentByTag("f0") ?: MainFragment())
+        aiDrawingMainFragment1 = supportFragmentManager.findFragmentByTag("f1") as AiDrawingMainFragment? ?: AiDrawingMainFragment.newInstance(1)
         mFragments.add(aiDrawingMainFragment1!!)
-        aiDrawingMainFragment2 = AiDrawingMainFragment.newInstance(2)
+        aiDrawingMainFragment2 = supportFragmentManager.findFragmentByTag("f2") as AiDrawingMainFragment? ?: AiDrawingMainFragment.newInstance(2)
         mFragments.add(aiDrawingMainFragment2!!)
         val adapter = MyPagerAdapter(this)
         adapter.setFragmentList(mFragments)

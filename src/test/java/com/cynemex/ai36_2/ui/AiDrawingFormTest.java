@@ -127,7 +127,7 @@ public class AiDrawingFormTest extends DrawingTestBase {
         assertEquals(View.VISIBLE, b.linClickReference.getVisibility());
     }
 
-    /** The checks of mFlagFile on the 图生图 page: dimensions, format and size, each with its toast. */
+    /** The checks of mFlagFile on the 图生图 page: dimensions, format (or no picture at all) and size, each with its toast. */
     @Test
     public void pickedPicturesAreChecked() throws Exception {
         AiDrawingMainFragment f = form(2);
@@ -143,11 +143,15 @@ public class AiDrawingFormTest extends DrawingTestBase {
         raf(big, 10 * 1024 * 1024 + 1);
         pick(picker, big);
         assertEquals("图像大小：不超过10 MB。", ShadowToast.getTextOfLatestToast());
+        File broken = new File(folder.getRoot(), "broken.png");
+        raf(broken, 100); // not a picture
+        pick(picker, broken);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("图片格式不正确"));
         assertEquals(View.GONE, b.linTST2.getVisibility());
 
         raf(big, 10 * 1024 * 1024);
         pick(picker, big);
-        assertEquals(4, ShadowToast.shownToastCount());
+        assertEquals(5, ShadowToast.shownToastCount());
         assertEquals(View.VISIBLE, b.linTST2.getVisibility());
         assertNotNull(b.ivCompareTST.getDrawable());
         b.ivAddDeleteTST.performClick();

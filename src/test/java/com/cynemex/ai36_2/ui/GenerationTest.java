@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +27,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +41,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -59,18 +62,23 @@ public class GenerationTest extends DrawingTestBase {
         return bean;
     }
 
-    /** Opens DrawingActivity with the extras of DrawingActivity.startIntent and returns its page. */
-    static DrawingFragment open(DrawBean bean, int type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrawingActivity.class)
+    /** The extras of DrawingActivity.startIntent. */
+    static Intent intent(DrawBean bean, int type) {
+        return new Intent(RuntimeEnvironment.getApplication(), DrawingActivity.class)
                 .putExtra("drawBean", bean).putExtra("type", type).putExtra("mName", bean.getTitle());
-        DrawingActivity activity = Robolectric.buildActivity(DrawingActivity.class, intent).setup().get();
+    }
+
+    /** Opens DrawingActivity with those extras and returns its page. */
+    static DrawingFragment open(DrawBean bean, int type) {
+        DrawingActivity activity = Robolectric.buildActivity(DrawingActivity.class, intent(bean, type)).setup().get();
         ShadowLooper.idleMainLooper();
         return (DrawingFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
     /**
      * J17: the reference goes up, the task is polled, the picture comes back saved, stamped with
-     * EXIF and the AI生成 mark, and shown; another prompt gives another picture.
+     * EXIF and the AI生成 mark, and shown; another prompt gives another picture. A screen closed
+     * while it draws stops its task, even when another screen opens meanwhile.
      */
     @Test
     public void generationDrawsStampsSavesAndShows() throws Exception {
@@ -105,6 +113,14 @@ public class GenerationTest extends DrawingTestBase {
         DrawingFragment other = open(request("蓝色的狗", ref.getPath()), 0);
         waitFor(() -> !other.isProgressing());
         assertFalse(served.sameAs(served(FavoriteCache.getFavorite().get(0))));
+
+        ActivityController<DrawingActivity> closed = Robolectric.buildActivity(DrawingActivity.class,
+                intent(request("绿色的鸟", ref.getPath()), 0)).setup();
+        Thread.sleep(1000); // its task now waits to poll
+        closed.pause().stop().destroy();
+        DrawingFragment last = open(request("黄色的鱼", ref.getPath()), 0);
+        waitFor(() -> !last.isProgressing());
+        assertEquals(3, FavoriteCache.getFavorite().size());
     }
 
     /** The picture the service gave for that work. */
@@ -185,25 +201,33 @@ public class GenerationTest extends DrawingTestBase {
     }
 
     /**
-     * How DrawingViewModel reads the service's polling answers: success by url (output form),
-     * FAILED with the sub-task message, an error while running. Answered by a scripted service.
+     * How DrawingViewModel reads the service's polling answers: success with two pictures by url
+     * (output form), FAILED with the sub-task message, an error while running, a failed style
+     * transfer. Answered by a scripted service.
      */
     @Test
     public void pollingOutcomes() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", png);
         String task = "{\"request_id\":\"r1\",\"output\":{\"task_id\":\"t1\"}}";
-        String url = draw(png.toByteArray(), task, "{\"request_id\":\"r1\",\"output\":{\"task_status\":\"SUCCEEDED\","
-                + "\"results\":[{\"url\":\"$p.png\"}]}}");
-        assertTrue(url, url.endsWith("/p.png"));
-        assertEquals(url, FavoriteCache.getFavorite().get(0).getImageUrl());
-        assertEquals("内容不合规", draw(null, task, "{\"data\":{\"task_status\":\"FAILED\","
+        String[] two = draw(request("一只猫", null), png.toByteArray(), task, "{\"request_id\":\"r1\",\"output\":"
+                + "{\"task_status\":\"SUCCEEDED\",\"results\":[{\"url\":\"$p.png\"},{\"url\":\"$q.png\"}]}}").split("\n");
+        assertTrue(two[0], two[0].endsWith("/p.png"));
+        assertTrue(two[1], two[1].endsWith("/q.png"));
+        assertEquals(two[1], FavoriteCache.getFavorite().get(0).getImageUrl());
+        assertEquals("内容不合规", draw(request("一只猫", null), null, task, "{\"data\":{\"task_status\":\"FAILED\","
                 + "\"sub_task_result_list\":[{\"sub_task_error_msg\":\"内容不合规\"}]}}"));
-        assertEquals("排队超时", draw(null, task, "{\"error_msg\":\"排队超时\",\"data\":{\"task_status\":\"RUNNING\"}}"));
+        assertEquals("排队超时", draw(request("一只猫", null), null, task, "{\"error_msg\":\"排队超时\",\"data\":{\"task_status\":\"RUNNING\"}}"));
+        DrawBean transfer = request("", null);
+        transfer.setTitle("风格迁移");
+        assertEquals("图片生成失败", draw(transfer, null, "{}", ""));
     }
 
-    /** Runs one generation against a service giving these answers; the image URL or the error. */
-    private static String draw(byte[] png, String submit, String result) throws Exception {
+    /**
+     * Runs one generation against a service giving these answers; the image URLs, one a line, or
+     * the error, which must reach the screen on the main thread.
+     */
+    private static String draw(DrawBean request, byte[] png, String submit, String result) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(0), 0);
         String base = "http://localhost:" + server.getAddress().getPort() + "/";
         server.createContext("/", ex -> {
@@ -219,8 +243,9 @@ public class GenerationTest extends DrawingTestBase {
         System.setProperty("service.url", base);
         String[] out = new String[1];
         try {
-            new DrawingViewModel(list -> out[0] = list.get(0).getImageUrl(), error -> out[0] = error)
-                    .accessAIImage(request("一只猫", null));
+            new DrawingViewModel(list -> out[0] = list.stream().map(DrawBean::getImageUrl).collect(Collectors.joining("\n")),
+                    error -> out[0] = (Looper.myLooper() == Looper.getMainLooper() ? "" : "off the main thread: ") + error)
+                    .accessAIImage(request);
             waitFor(() -> out[0] != null);
         } finally {
             System.setProperty("service.url", service);

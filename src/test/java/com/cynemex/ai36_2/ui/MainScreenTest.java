@@ -23,6 +23,8 @@ import com.cynemex.ai36_2.net.InterfaceManager.LoginNet;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +134,23 @@ public class MainScreenTest extends UiTestBase {
         post(EventRefresh.EVENTREFRESH27); // the drawing tab starts over
         assertEquals("", ai.viewBinding.etRemark.getText().toString());
         assertEquals("1:1", ai.mIdBHeight);
+    }
+
+    /** A style kept in MyApplication picks the drawing tabs' style; after a rotation the events still reach the shown tab. */
+    @Test
+    public void keptStyleAndRecreatedScreen() {
+        MyApplication.getContext().mStylePositionBar = "国风";
+        ActivityController<MainActivity2New> controller = Robolectric.buildActivity(MainActivity2New.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals("中国画", style(controller.get().getAiDrawingMainFragment2()));
+        MyApplication.getContext().mStylePositionBar = "素描";
+        MainActivity2New main = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        AiDrawingMainFragment shown = (AiDrawingMainFragment) main.getSupportFragmentManager().findFragmentByTag("f1");
+        assertEquals("素描", style(shown));
+        post(EventRefresh.EVENTREFRESH1_21);
+        assertEquals(1, main.viewBinding.viewPager2.getCurrentItem());
+        assertEquals("摄影", style(shown));
     }
 
     private static void post(String path) {
