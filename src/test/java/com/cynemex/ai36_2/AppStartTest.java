@@ -26,7 +26,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /**
- * J1: the manifest's launcher starts analytics and opens the main screen with its three tabs and
+ * The manifest's launcher starts analytics and opens the main screen with its three tabs and
  * the first-use tip. Also the README's start command: it saves target/start-screen.png and prints
  * the visible texts.
  */

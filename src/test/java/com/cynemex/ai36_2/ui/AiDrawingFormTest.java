@@ -23,10 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.RandomAccessFile;
 
-/** J12-J14: the AI生图 form, its modifier chips and its reference picture. */
+/** The AI生图 form, its modifier chips and its reference picture. */
 public class AiDrawingFormTest extends DrawingTestBase {
 
-    /** J12: hints, the 更多 dialog, clear buttons, style, ratio, strength and mode reach the request. */
+    /** Hints, the 更多 dialog, clear buttons, style, ratio, strength and mode reach the request. */
     @Test
     public void formFillsTheDrawingRequest() {
         login("form-user");
@@ -73,7 +73,7 @@ public class AiDrawingFormTest extends DrawingTestBase {
         assertNull(bean.getImagePath());
     }
 
-    /** J13 and the joining rule: chips of all six dialogs, one removed, end the prompt in order. */
+    /** The modifier chips and the joining rule: chips of all six dialogs, one removed, end the prompt in order. */
     @Test
     public void chipsAreAddedRemovedAndJoinedIntoThePrompt() {
         login("chip-user");
@@ -114,7 +114,7 @@ public class AiDrawingFormTest extends DrawingTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** J14: a picked picture is previewed and can be removed again. */
+    /** A picked picture is previewed and can be removed again. */
     @Test
     public void referencePictureIsShownAndRemoved() throws Exception {
         AiDrawingMainFragment f = form(1);

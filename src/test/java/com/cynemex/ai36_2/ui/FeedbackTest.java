@@ -13,7 +13,7 @@ import com.cynemex.ai36_2.net.util.SharePreferenceUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24 举报投诉 / 意见反馈. */
+/** 举报投诉 / 意见反馈. */
 public class FeedbackTest extends AccountTestBase {
 
     private FeekCommitActivity fromDrawer() {

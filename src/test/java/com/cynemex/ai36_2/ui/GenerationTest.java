@@ -45,7 +45,7 @@ import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
-/** J17, J18: generation on DrawingActivity against the stand-in service, and the result's actions. */
+/** Generation on DrawingActivity against the stand-in service, and the result's actions. */
 public class GenerationTest extends DrawingTestBase {
 
     static DrawBean request(String prompt, String imagePath) {
@@ -76,7 +76,7 @@ public class GenerationTest extends DrawingTestBase {
     }
 
     /**
-     * J17: the reference goes up, the task is polled, the picture comes back saved, stamped with
+     * The reference goes up, the task is polled, the picture comes back saved, stamped with
      * EXIF and the AI生成 mark, and shown; another prompt gives another picture. A screen closed
      * while it draws stops its task, even when another screen opens meanwhile.
      */
@@ -143,7 +143,7 @@ public class GenerationTest extends DrawingTestBase {
         return count;
     }
 
-    /** J17: a refused task shows the service's message; 重新生成 asks again. */
+    /** A refused task shows the service's message; 重新生成 asks again. */
     @Test
     public void failureShowsItsMessageAndRetries() {
         DrawingFragment d = open(request("", null), 0);
@@ -159,7 +159,7 @@ public class GenerationTest extends DrawingTestBase {
         assertEquals("图像描述不能为空", b.tvErrorText.getText().toString());
     }
 
-    /** J18: save (dialog 21, a PNG in the pictures folder), share, delete (dialog 20, closes). */
+    /** Save (dialog 21, a PNG in the pictures folder), share, delete (dialog 20, closes). */
     @Test
     public void savedWorkIsSavedSharedAndDeleted() throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // where Environment.isExternalStorageManager looks

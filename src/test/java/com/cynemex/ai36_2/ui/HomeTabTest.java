@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** The home tab: J5 quick entries, J6 templates, J9 新手教程, J10 AI工具, J11 我的作品. */
+/** The home tab: quick entries, templates, 新手教程, AI工具, 我的作品. */
 public class HomeTabTest extends UiTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.ServerSocket;
 import java.net.URI;
 
-/** J20 login and J21 password help. */
+/** Login and password help. */
 public class LoginTest extends AccountTestBase {
 
     private LoginActivity loginFromDrawer(MainActivity2New main) {

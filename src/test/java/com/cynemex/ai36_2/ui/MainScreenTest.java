@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J2 tabs, J3 drawer, J4 back, and the events the main screen answers. */
+/** Tabs, drawer, back, and the events the main screen answers. */
 public class MainScreenTest extends UiTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import com.cynemex.ai36_2.net.CacheUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22 settings and J23 the filing page. */
+/** Settings and the filing page. */
 public class SettingsTest extends AccountTestBase {
 
     private String page(Intent intent) {

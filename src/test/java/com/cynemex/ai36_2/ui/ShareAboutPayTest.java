@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 share app, J26 about, J27 pay. */
+/** Sharing the app, the about page and the pay page. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareAboutPayTest extends AccountTestBase {
 

@@ -28,10 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J15, J16: submitting the drawing tabs, with the login, trial and content checks before it. */
+/** Submitting the drawing tabs, with the login, trial and content checks before it. */
 public class SubmitTest extends DrawingTestBase {
 
-    /** J15: empty prompt, login first, then the text and picture checks lead to DrawingActivity. */
+    /** AI生图: empty prompt, login first, then the text and picture checks lead to DrawingActivity. */
     @Test
     public void aiDrawingSubmitChecksThenOpensDrawing() throws Exception {
         AiDrawingMainFragment f = form(1);
@@ -59,7 +59,7 @@ public class SubmitTest extends DrawingTestBase {
         assertEquals("生成画作", b.tvCommitNet.getText().toString());
     }
 
-    /** J16: 图生图 needs a picture that passes the checks, its prompt is optional. */
+    /** 图生图 needs a picture that passes the checks, its prompt is optional. */
     @Test
     public void imageToImageNeedsAPicture() throws Exception {
         login("tst-user");

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J7 the template list (更多 / 精选) with its style filter, J8 the template page. */
+/** The template list (更多 / 精选) with its style filter, and the template page. */
 public class TemplateTest extends UiTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** J19: the works grid, and the works list it shows. */
+/** The works grid, and the works list it shows. */
 public class WorksTest extends DrawingTestBase {
 
     static DrawBean work(long time, String path) {
@@ -31,7 +31,7 @@ public class WorksTest extends DrawingTestBase {
         return (MyWorksFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
-    /** J19: empty when logged out or without works; a grid opening each work; the filter button. */
+    /** Empty when logged out or without works; a grid opening each work; the filter button. */
     @Test
     public void myWorksGridOpensWorksAndTheManager() throws Exception {
         FavoriteCache.addFavorite(work(1, picture("a.jpg", 300, 300).getPath()));
