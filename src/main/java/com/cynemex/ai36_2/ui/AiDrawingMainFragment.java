@@ -191,7 +191,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve1(EventRefresh eventRefresh) {
+    public void onRefreshEvent(EventRefresh eventRefresh) {
         try {
             // EVENTREFRESH27 re-runs setTag with the current mode, which resets every input as on
             // first load. Exceptions are only logged.
@@ -543,7 +543,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         // pending post-payment prompt, which wins over the plain mode reset. adapterSet has
         // already run above, as setTags and setPublicPosition both use adapter.
         if (MyApplication.getContext().eventRefreshTag != -1) {
-            eve1();
+            applyTemplate();
         } else if (MyApplication.getContext().refreshEventbus5 != null) {//支付成功后
             payResultEvent(MyApplication.getContext().refreshEventbus5);
         } else {
@@ -605,7 +605,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.etRemark.setText(str);
     }
 
-    public void eve1() {
+    public void applyTemplate() {
         try {
             mPositionBar = 1;
             setTags(1);

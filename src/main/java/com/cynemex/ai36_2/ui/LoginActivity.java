@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginDaohang19Binding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve1(AutoLoginEvent event) {
+    public void onAutoLoginEvent(AutoLoginEvent event) {
         hideLoadDialog();
         if (event.isSuccess()) {
             ToastUtils.showToast(this, "登录成功");

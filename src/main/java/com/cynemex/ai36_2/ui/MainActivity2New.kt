@@ -156,7 +156,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve1(tokenDto: TokenDto?) {
+    fun onTokenEvent(tokenDto: TokenDto?) {
         try {
             // A null token throws here; the catch only logs it.
             NetManager.logNetSingle(tokenDto!!.token, this)
@@ -166,7 +166,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve2(payEvent: PayEvent) {
+    fun onPayEvent(payEvent: PayEvent) {
         try {
             if (payEvent.isSucceed()) {
                 updates()
@@ -178,7 +178,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
 
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve3(dto: AutoLoginEvent?) {
+    fun onAutoLoginEvent(dto: AutoLoginEvent?) {
         // The loading dialog is hidden for any non-null result, and the header is refreshed only
         // on success.
         if (dto != null) {
@@ -329,7 +329,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
 
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve1(event: EventRefresh?) {
+    fun onRefreshEvent(event: EventRefresh?) {
         try {
             // Each path switches to tab 1 first, then drives aiDrawingMainFragment1.
             // "EVENTREFRESH1_3" is matched as a literal string, unlike the other paths.
@@ -350,7 +350,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
                 aiDrawingMainFragment1!!.setPublicPosition(8)
             } else if (event != null && event.path == EventRefresh.EVENTREFRESH26) {
                 setIon(1)
-                aiDrawingMainFragment1!!.eve1()
+                aiDrawingMainFragment1!!.applyTemplate()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -359,7 +359,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
 
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve1(dto: DeleteUserEvent?) {
+    fun onDeleteUserEvent(dto: DeleteUserEvent?) {
         if (dto != null) {
             try {
                 hideLoadDialog()
@@ -375,7 +375,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
 
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun eve1(payEvent: PayResultEvent?) {
+    fun onPayResultEvent(payEvent: PayResultEvent?) {
         try {
             if (payEvent != null && payEvent.isSuccess) {
                 updates()

@@ -33,7 +33,7 @@ class OriginalityMainActivity : BaseActivity<ActivityOriginalMainBinding>() {
 
 
 
-        // A check click only updates the shared state and posts EVENTREFRESH26. loginEvent below
+        // A check click only updates the shared state and posts EVENTREFRESH26. onRefreshEvent below
         // reacts to that event by finishing this screen.
         mainListAdapter!!.setListener(object : MainListAdapter.Listener {
             override fun onCheckClick(itemView: View, eventRefreshTag: Int, data: OriginalityBean) {
@@ -76,7 +76,7 @@ class OriginalityMainActivity : BaseActivity<ActivityOriginalMainBinding>() {
 
     //EventBus统一拦截
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun loginEvent(refresh: EventRefresh?) {
+    fun onRefreshEvent(refresh: EventRefresh?) {
         if (refresh == null) {
             return
         }

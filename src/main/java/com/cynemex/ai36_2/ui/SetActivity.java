@@ -164,7 +164,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> {
      * that message is empty.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve1(DeleteUserEvent event) {
+    public void onDeleteUserEvent(DeleteUserEvent event) {
         if (event != null) {
             try {
                 if (event.isSuccess()) {
@@ -191,7 +191,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> {
      * hides the loading dialog.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eve1(AutoLoginEvent event) {
+    public void onAutoLoginEvent(AutoLoginEvent event) {
         if (event != null) {
             try {
                 if (event.isSuccess()) {
