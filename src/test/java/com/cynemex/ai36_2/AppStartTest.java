@@ -36,7 +36,7 @@ public class AppStartTest extends AppTestBase {
     @Test
     public void launcherOpensMainScreen() throws Exception {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        assertEquals(55, app.mMapOriginalityBean.size());
+        assertEquals(55, app.mOriginalityBeans.size());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launch);
         android.app.Activity launcher = Robolectric.buildActivity(

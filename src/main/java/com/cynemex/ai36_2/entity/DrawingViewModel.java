@@ -110,8 +110,8 @@ public class DrawingViewModel {
                     AliTokenVO aliToken = null;
                     // These record which uploads succeeded. Only those objects are deleted at the
                     // end.
-                    boolean b = false;
-                    boolean b2 = false;
+                    boolean uploaded = false;
+                    boolean uploaded2 = false;
 
                     // The name is read once, so the upload key and the final delete use the same
                     // value.
@@ -136,11 +136,11 @@ public class DrawingViewModel {
                             String fileUrl = "https://" + aliToken.getBucketName() + "." + aliToken.getEndPoint() + File.separator + aliToken.getFileDir() + File.separator + fileName;
                             // A failed upload throws from uploadOssFile and ends in onError. A
                             // false return only happens for a null token or empty path.
-                            b = uploadOssFile(aliToken, drawBean.getImagePath(), aliToken.getFileDir() + File.separator + fileName);
+                            uploaded = uploadOssFile(aliToken, drawBean.getImagePath(), aliToken.getFileDir() + File.separator + fileName);
                             if (mFlagDestory) {
                                 return;
                             }
-                            if (b) {
+                            if (uploaded) {
                                 drawBean.setImageUrl(fileUrl);
                             }
                         }
@@ -159,11 +159,11 @@ public class DrawingViewModel {
                             aliToken = dataResponse.getData();
 
                             String fileUrl2 = "https://" + aliToken.getBucketName() + "." + aliToken.getEndPoint() + File.separator + aliToken.getFileDir() + File.separator + fileName2;
-                            b2 = uploadOssFile(aliToken, drawBean.getImagePath2(), aliToken.getFileDir() + File.separator + fileName2);
+                            uploaded2 = uploadOssFile(aliToken, drawBean.getImagePath2(), aliToken.getFileDir() + File.separator + fileName2);
                             if (mFlagDestory) {
                                 return;
                             }
-                            if (b2) {
+                            if (uploaded2) {
                                 drawBean.setImageUrl2(fileUrl2);
                             }
                         }
@@ -187,17 +187,17 @@ public class DrawingViewModel {
                                 // saved as PNG. It is added to favorites only if the save
                                 // succeeded, but it is emitted either way.
                                 Bitmap srcBitmap = ImageUtils.getBitmap(getImageStream(styleImageUrl));
-                                srcBitmap = decoderBase64File(srcBitmap);
+                                srcBitmap = addAiLabel(srcBitmap);
                                 String cachePath = Constant.getDefaultImageCache();
                                     // From here on, imagePath points at the generated cache file,
                                     // not the uploaded input.
                                     drawBean.setImagePath(cachePath);
-                                boolean b3 = ImageUtils.save(srcBitmap, cachePath, Bitmap.CompressFormat.PNG
+                                boolean saved = ImageUtils.save(srcBitmap, cachePath, Bitmap.CompressFormat.PNG
                                 );
                                 if (mFlagDestory) {
                                     return;
                                 }
-                                if (b3) {
+                                if (saved) {
                                     FavoriteCache.addFavorite(drawBean);
                                 }
                                 content.add(drawBean);
@@ -214,11 +214,11 @@ public class DrawingViewModel {
 
                     // Deletion waits until generation has returned, because generation uses the
                     // uploaded images through their URLs.
-                    if (b) {
+                    if (uploaded) {
                         deleteOssFile(aliToken, fileName);
                     }
 
-                    if (b2) {
+                    if (uploaded2) {
                         deleteOssFile(aliToken, fileName2);
                     }
                     // If aiPicture already terminated the emitter with onError, this call is
@@ -354,17 +354,17 @@ public class DrawingViewModel {
                             drawBean.setTime(System.currentTimeMillis());
                             content.add(drawBean);
                             Bitmap srcBitmap = ImageUtils.getBitmap(getImageStream(url));
-                            srcBitmap=decoderBase64File(srcBitmap);
+                            srcBitmap=addAiLabel(srcBitmap);
                             String cachePath = Constant.getDefaultImageCache();
                             drawBean.setImagePath(cachePath);
-                            boolean b = ImageUtils.save(srcBitmap,
+                            boolean saved = ImageUtils.save(srcBitmap,
                                     cachePath,
                                     Bitmap.CompressFormat.JPEG
                             );
                             if (mFlagDestory) {
                                 return;
                             }
-                            if (b) {
+                            if (saved) {
                                 // Metadata is written only after the file exists at cachePath,
                                 // because it edits that file's EXIF.
                                 addAIGCData(cachePath, resultBean.getRequest_id());
@@ -391,17 +391,17 @@ public class DrawingViewModel {
                                 drawBean.setTime(System.currentTimeMillis());
                                 content.add(drawBean);
                                 Bitmap srcBitmap = ImageUtils.getBitmap(getImageStream(imgUrl));
-                                srcBitmap=decoderBase64File(srcBitmap);
+                                srcBitmap=addAiLabel(srcBitmap);
                                 String cachePath = Constant.getDefaultImageCache();
                                 drawBean.setImagePath(cachePath);
-                                boolean b = ImageUtils.save(srcBitmap,
+                                boolean saved = ImageUtils.save(srcBitmap,
                                         cachePath,
                                         Bitmap.CompressFormat.JPEG
                                 );
                                 if (mFlagDestory) {
                                     return;
                                 }
-                                if (b) {
+                                if (saved) {
                                     addAIGCData(cachePath, resultBean.getRequest_id());
                                     FavoriteCache.addFavorite(drawBean);
                                 }
@@ -478,7 +478,7 @@ public class DrawingViewModel {
     /**
      * 在图片右下角添加“AI生成”字样
      */
-    private static Bitmap decoderBase64File(Bitmap srcBitmap) {
+    private static Bitmap addAiLabel(Bitmap srcBitmap) {
         try {
             String tipMess = "AI生成";
             // Text size is width × 2 / 320, with a minimum of 6. For example, 1600 px gives 10,

@@ -91,7 +91,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
      * Static, so the example prompts survive fragment recreation and are filled only once. Only
      * the first five are shown.
      */
-    public static List<String> list = new ArrayList<>();
+    public static List<String> hintList = new ArrayList<>();
     public int mWidth = 1024;
     public int mHeight = 1024;
     private CreativeStyleAdapter adapter;
@@ -132,18 +132,17 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
      * Guards every control while a sensitive-content check runs. It is cleared on success or when
      * the rejection dialog is confirmed.
      */
-    public boolean mFlagTab = false;//是否检测
+    public boolean mChecking = false;//是否检测
     /**
      * false while the main prompt is checked, true while the negative prompt is checked.
      */
-    private boolean mFlag = false;//判断是否第二次检测
+    private boolean mCheckingNegative = false;//判断是否第二次检测
     /**
      * Chip suffix for the current submit, built in processAIParams and read in aiDrawingNext.
      */
     private StringBuilder append;
 
     private void adapterSet() {
-        // This local list hides the static field of the same name.
         List<CreativeDefaultBean> list = new ArrayList<>();
         list.add(new CreativeDefaultBean(R.mipmap.creative_default, "默认"));
         list.add(new CreativeDefaultBean(R.mipmap.creative_sy, "摄影"));
@@ -328,9 +327,9 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.btnSelectAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mFlagTab is true while a sensitive-content check runs. Every guarded control
+                // mChecking is true while a sensitive-content check runs. Every guarded control
                 // refuses input until it is cleared.
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了,正在检测敏感信息");
                     return;
                 }
@@ -358,7 +357,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tv1Hint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -368,7 +367,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tv1Hint2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -378,7 +377,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tv1Hint3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -388,7 +387,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tv1Hint4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -398,7 +397,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tv1Hint5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -408,7 +407,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -481,7 +480,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.linClickReference.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -491,7 +490,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.linTST.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -499,18 +498,18 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             }
         });
         viewBinding.ivAddDelete.setOnClickListener(view -> {
-            if (mFlagTab) {
+            if (mChecking) {
                 ToastUtils.showToast(requireActivity(), "操作太快了");
                 return;
             }
-            clearPath2();
+            clearReferencePath();
         });
         viewBinding.ivAddDeleteTST.setOnClickListener(view -> {
-            if (mFlagTab) {
+            if (mChecking) {
                 ToastUtils.showToast(requireActivity(), "操作太快了");
                 return;
             }
-            clearPath4();
+            clearPathTST();
         });
         // The multi-line EditText sits inside the NestedScrollView. The parent is told not to
         // intercept while the finger is down, so the text itself can scroll; ACTION_UP releases
@@ -559,21 +558,21 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.header.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
-                ((MainActivity2New) getActivity()).openTheDoor(true);
+                ((MainActivity2New) getActivity()).setDrawerOpen(true);
             }
         });
         viewBinding.header2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
-                ((MainActivity2New) getActivity()).openTheDoor(true);
+                ((MainActivity2New) getActivity()).setDrawerOpen(true);
             }
         });
     }
@@ -615,7 +614,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             viewBinding.etRemark.setText(MyApplication.getContext().originalityBean.context);
             if (MyApplication.getContext().originalityBean.radio.equals("1:1")) {
                 mIdBHeight = "1:1";
-                tab2();
+                tab11();
             } else if (MyApplication.getContext().originalityBean.radio.equals("16:9")) {
                 mIdBHeight = "16:9";
                 tab169();
@@ -654,25 +653,25 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     // 提示词示例
     private void setDatePositionTextHintTab() {
         // Filled only while empty. The hints below need at least five entries.
-        if (list.size() == 0) {
-            list.add("插画风金发的女孩，穿着好看裙子，戴着饰品");
-            list.add("好看的风景，画面内有多种元素");
-            list.add("阳光明媚的海滩，海浪拍岸，有印象主义风格");
-            list.add("一个好看的花园，有油画风格");
-            list.add("樱桃树上长满了樱桃，干净的画面背景");
-            list.add("一张好看绚丽的黑寡妇的连环画");
-            list.add("画一条中国金龙盘旋在云端");
-            list.add("知性的都市女子的二次元风格肖像写真");
-            list.add("抽象艺术版画，有地球，太空，星星等元素");
-            list.add("有禅意的雪景和建筑");
-            list.add("粉红色的云朵，有棉花糖的感觉");
-            list.add("CG感觉的阳光帅气的男孩，有电影质感");
+        if (hintList.size() == 0) {
+            hintList.add("插画风金发的女孩，穿着好看裙子，戴着饰品");
+            hintList.add("好看的风景，画面内有多种元素");
+            hintList.add("阳光明媚的海滩，海浪拍岸，有印象主义风格");
+            hintList.add("一个好看的花园，有油画风格");
+            hintList.add("樱桃树上长满了樱桃，干净的画面背景");
+            hintList.add("一张好看绚丽的黑寡妇的连环画");
+            hintList.add("画一条中国金龙盘旋在云端");
+            hintList.add("知性的都市女子的二次元风格肖像写真");
+            hintList.add("抽象艺术版画，有地球，太空，星星等元素");
+            hintList.add("有禅意的雪景和建筑");
+            hintList.add("粉红色的云朵，有棉花糖的感觉");
+            hintList.add("CG感觉的阳光帅气的男孩，有电影质感");
         }
-        viewBinding.tv1Hint.setText(list.get(0));
-        viewBinding.tv1Hint2.setText(list.get(1));
-        viewBinding.tv1Hint3.setText(list.get(2));
-        viewBinding.tv1Hint4.setText(list.get(3));
-        viewBinding.tv1Hint5.setText(list.get(4));
+        viewBinding.tv1Hint.setText(hintList.get(0));
+        viewBinding.tv1Hint2.setText(hintList.get(1));
+        viewBinding.tv1Hint3.setText(hintList.get(2));
+        viewBinding.tv1Hint4.setText(hintList.get(3));
+        viewBinding.tv1Hint5.setText(hintList.get(4));
     }
 
     //风格描述
@@ -680,7 +679,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.linXSC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -731,7 +730,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.linYsj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -765,7 +764,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tvDelYsj1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -779,7 +778,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tvDel1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -804,7 +803,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tvDel2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -825,7 +824,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tvDel3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -850,7 +849,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.linYsjSJ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -883,7 +882,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.linJt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -915,7 +914,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.linDG.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -947,7 +946,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.linPZ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -979,7 +978,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tvDelPZ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -991,7 +990,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tvDelDG.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -1003,7 +1002,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tvDelSJ1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -1015,7 +1014,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tvDelJT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -1030,17 +1029,17 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.lin1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
-                tab2();
+                tab11();
             }
         });
         viewBinding.lin2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -1050,7 +1049,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.lin3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -1075,7 +1074,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tv33.setTextColor(Color.parseColor("#999999"));
     }
 
-    private void tab2() {
+    private void tab11() {
         mIdBHeight = "1:1";
         mWidth = 1024;
         mHeight = 1024;
@@ -1176,10 +1175,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             viewBinding.tvDelPZ.setVisibility(View.GONE);
             MyApplication.getContext().appListSelectedPZ.clear();
 
-            tab2();
+            tab11();
             adapter.setPosition(0, true);//重置为默认风格
-            clearPath2();
-            clearPath4();
+            clearReferencePath();
+            clearPathTST();
             viewBinding.netScrollView.scrollTo(0, 0);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1200,7 +1199,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.llClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -1210,7 +1209,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.llClearFanXinag.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -1220,7 +1219,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tvCommitNetClick.setOnClickListener(view -> {
             // While a check runs, the submit button ignores taps silently; the other controls show
             // a toast.
-            if (mFlagTab)
+            if (mChecking)
                 return;
             KeyboardUtils.hideSoftInput(requireActivity());
             processAIParams();
@@ -1228,7 +1227,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tvCkContext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -1238,7 +1237,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.tvCkStyle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mFlagTab) {
+                if (mChecking) {
                     ToastUtils.showToast(requireActivity(), "操作太快了");
                     return;
                 }
@@ -1320,9 +1319,9 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         //检测图片敏感词
         if (!TextUtils.isEmpty(path) && ComUtils.getOneImg()) {
             // The image is reviewed only when a path exists and ComUtils.getOneImg() allows it;
-            // otherwise the else branch submits at once. mFlagTab blocks every guarded control
+            // otherwise the else branch submits at once. mChecking blocks every guarded control
             // until the review ends.
-            mFlagTab = true;
+            mChecking = true;
             viewBinding.tvCommitNet.setText("图像内容审核中...");
             AiInterface.contextImage(path, new AiInterface.Listener3() {
                 @Override
@@ -1331,10 +1330,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                     AppExecutors.runOnUi(new Runnable() {
                         @Override
                         public void run() {
-                            // On -1 (rejected) the dialog keeps mFlagTab true until its ok
+                            // On -1 (rejected) the dialog keeps mChecking true until its ok
                             // restores the button. Any other value clears the lock and submits.
                             if (readFlag != -1) {
-                                mFlagTab = false;
+                                mChecking = false;
                                 viewBinding.tvCommitNet.setText("生成画作");
                                 aiDrawingNext();
                             } else {
@@ -1342,7 +1341,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                 ai2.setDialog(new IDialogCallBack() {
                                     @Override
                                     public void ok(String ok) {
-                                        mFlagTab = false;
+                                        mChecking = false;
                                         viewBinding.tvCommitNet.setText("生成画作");
 
                                     }
@@ -1356,7 +1355,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         } else {
             // No image review needed, so unlock and submit. This is also where the chain ends
             // after the text checks when no picture is attached.
-            mFlagTab = false;
+            mChecking = false;
             viewBinding.tvCommitNet.setText("生成画作");
             aiDrawingNext();
         }
@@ -1364,24 +1363,24 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
 
     /**
      * Text check chain: first a local blacklist from config, then the remote contextAudit. Any
-     * rejection shows a dialog and leaves mFlagTab true until the dialog's ok clears it, so every
-     * guarded control stays blocked meanwhile. mFlag is false while the main prompt is checked and
+     * rejection shows a dialog and leaves mChecking true until the dialog's ok clears it, so every
+     * guarded control stays blocked meanwhile. mCheckingNegative is false while the main prompt is checked and
      * true for the negative prompt. Only that second pass adds the "请检查不想出现的词" toast.
      */
-    private void oneFrist(String content) {
+    private void checkText(String content) {
         //敏感词标记
         String blackWordCode = CacheUtils.getConfig(SysConfigEnum.AITOOL_BLACK_WORDS.getKeyName(), "");
         // A local hit returns before any network call. With an empty blacklist config this step is
         // skipped and only the remote check runs.
         if (!TextUtils.isEmpty(blackWordCode) && ComUtils.getFlagText(content, blackWordCode)) {//命中本地敏感词，直接弹框让用户修改词语
-            if (mFlag) {
+            if (mCheckingNegative) {
                 ToastUtils.showToast(requireActivity(), "请检查不想出现的词");
             }
             DialogTipAi3 ai3 = DialogTipAi3.newInstance();
             ai3.setDialog(new IDialogCallBack() {
                 @Override
                 public void ok(String ok) {
-                    mFlagTab = false;
+                    mChecking = false;
                     viewBinding.tvCommitNet.setText("生成画作");
                 }
             });
@@ -1395,26 +1394,26 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             // child fragment manager must not be used.
             if (mDestory) return;
             if (readFlag == -1) {
-                if (mFlag) {
+                if (mCheckingNegative) {
                     ToastUtils.showToast(requireActivity(), "请检查不想出现的词");
                 }
                 DialogTipAi2 ai2 = DialogTipAi2.newInstance();
                 ai2.setDialog(new IDialogCallBack() {
                     @Override
                     public void ok(String ok) {
-                        mFlagTab = false;
+                        mChecking = false;
                         viewBinding.tvCommitNet.setText("生成画作");
                     }
                 });
                 ai2.show(getChildFragmentManager(), "DialogTipAi2");
             } else {
                 // Second pass of the text check. Once the main prompt passes in AI生图 mode, the
-                // negative prompt (etRemarkFanxIang) goes through oneFrist again with mFlag set,
+                // negative prompt (etRemarkFanxIang) goes through checkText again with mCheckingNegative set,
                 // so the recursion stops after one extra level. When both have passed, or in 图生图
                 // mode, the flow moves on to the image audit.
-                if (mPositionBar == 1 && !mFlag && !TextUtils.isEmpty(viewBinding.etRemarkFanxIang.getText().toString())) {
-                    mFlag = true;
-                    oneFrist(viewBinding.etRemarkFanxIang.getText().toString());
+                if (mPositionBar == 1 && !mCheckingNegative && !TextUtils.isEmpty(viewBinding.etRemarkFanxIang.getText().toString())) {
+                    mCheckingNegative = true;
+                    checkText(viewBinding.etRemarkFanxIang.getText().toString());
                 } else {
                     audit(getImagePath());
                 }
@@ -1553,7 +1552,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         // finalStr is the text sent for review: the raw main prompt in AI生图 mode, the trimmed
         // prompt in 图生图 mode. A blank 图生图 prompt leaves it empty, which later skips the text
         // check. Neither the chip suffix nor the negative prompt is part of it; the negative
-        // prompt gets its own pass in oneFrist.
+        // prompt gets its own pass in checkText.
         String content;
         if (mPositionBar == 1) {
             content = viewBinding.etRemark.getText().toString();
@@ -1583,16 +1582,16 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
 
             @Override
             public void onVipOrFreeCallback() {
-                // With no text there is nothing to review, so mFlagTab is not set here. audit sets
+                // With no text there is nothing to review, so mChecking is not set here. audit sets
                 // it itself if an image review starts.
                 if (!TextUtils.isEmpty(finalStr)) {
-                    mFlagTab = true;
+                    mChecking = true;
                     viewBinding.tvCommitNet.setText("正在检测敏感信息...");
-                    // Text review runs only when the config flag is true, default false. mFlag is
-                    // reset so the first oneFrist pass counts as the main prompt.
+                    // Text review runs only when the config flag is true, default false. mCheckingNegative is
+                    // reset so the first checkText pass counts as the main prompt.
                     if (CacheUtils.getConfigBoolean(SysConfigEnum.AITOOL_ENABLE_TEXTCENSOR.getKeyName(), false)) {
-                        mFlag = false;
-                        oneFrist(finalStr);
+                        mCheckingNegative = false;
+                        checkText(finalStr);
                     } else {
                         audit(getImagePath());
                     }
@@ -1643,14 +1642,14 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                             // 返回 N=1 选图成功回调
                             String path = list.get(0).getRealPath();
                             if (mPositionBar == 2) {
-                                if (mFlagFile(path, 2)) {
+                                if (checkPicture(path, 2)) {
                                     imagePathTST = path;
                                     viewBinding.linTST.setVisibility(View.GONE);
                                     viewBinding.linTST2.setVisibility(View.VISIBLE);
                                     viewBinding.ivCompareTST.setImageBitmap(BitmapFactory.decodeFile(imagePathTST));
                                 }
                             } else if (mPositionBar == 1 || mPositionBar == 3) {
-                                if (mFlagFile(path, 1)) {
+                                if (checkPicture(path, 1)) {
                                     imagePath = path;
                                     viewBinding.linClickReference.setVisibility(View.GONE);
                                     viewBinding.linClickReference2.setVisibility(View.VISIBLE);
@@ -1667,11 +1666,11 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     }
 
     // 图片大小、以及格式验证
-    private boolean mFlagFile(String imagePathh, int num) {//num==1  AI生图文件 num==2 图生图文件
+    private boolean checkPicture(String picturePath, int num) {//num==1  AI生图文件 num==2 图生图文件
         // num 1 checks AI生图 limits, num 2 checks 图生图 limits. Only jpeg, jpg, png or bmp within the
         // size limit pass, in any case and with the leading dot ignored. Every rejection shows a
         // toast and returns false.
-        Bitmap bitmap = BitmapFactory.decodeFile(imagePathh);
+        Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
         if (bitmap == null) {
             ToastUtils.showToast(requireActivity(), "图片格式不正确\n请上传图像格式为：JPEG、JPG、BMP、PNG。");
             return false;
@@ -1679,8 +1678,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         boolean valid = (num == 1 && BitmapUtils.isWidthHeightAliv(bitmap.getWidth(), bitmap.getHeight()))
                 || (num == 2 && BitmapUtils.isWidthHeightAliv2(bitmap.getWidth(), bitmap.getHeight()));
         if (valid) {
-            File file = new File(imagePathh);
-            String extension = FileUtils.getFileExtension(imagePathh);
+            File file = new File(picturePath);
+            String extension = FileUtils.getFileExtension(picturePath);
             String extension2 = extension.replace(".", "");
             if (!TextUtils.isEmpty(extension2)
                     && (extension2.equalsIgnoreCase("jpeg") || extension2.equalsIgnoreCase("jpg")
@@ -1759,11 +1758,11 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     /**
      * 清空参考图片
      */
-    private void clearPath2() {
+    private void clearReferencePath() {
         viewBinding.linClickReference.setVisibility(View.VISIBLE);
         viewBinding.linClickReference2.setVisibility(View.GONE);
         // Cancels the Glide load of the reference preview. The 图生图 preview is set from a plain
-        // bitmap, so clearPath4 only swaps visibility.
+        // bitmap, so clearPathTST only swaps visibility.
         Glide.with(viewBinding.ivCompare).clear(viewBinding.ivCompare);
         imagePath = "";
     }
@@ -1772,7 +1771,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
      * 图生图
      * 清空图片
      */
-    private void clearPath4() {
+    private void clearPathTST() {
         viewBinding.linTST.setVisibility(View.VISIBLE);
         viewBinding.linTST2.setVisibility(View.GONE);
         imagePathTST = "";

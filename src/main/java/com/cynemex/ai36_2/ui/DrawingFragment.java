@@ -68,7 +68,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
      * Remembers whether Save or Share led to the settings screen, so onActivityResult can resume
      * the same action without the clicked view.
      */
-    private int mTagDate = 0;//0：保存 1：分享、
+    private int mPendingAction = 0;//0：保存 1：分享、
 
 
     /**
@@ -239,12 +239,12 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                         List<DrawBean> mDatas = datas;
                         if (mDatas != null && mDatas.size() > 0) {
                             for (int i = 0; i < datas.size(); i++) {
-                                DrawBean sCrawlingImgBean = datas.get(i);
-                                String path = sCrawlingImgBean.getImagePath();
+                                DrawBean bean = datas.get(i);
+                                String path = bean.getImagePath();
                                 // A stored local path whose file has since been removed falls back
                                 // to the remote URL.
                                 if (TextUtils.isEmpty(path) || !new File(path).exists()) {
-                                    path = sCrawlingImgBean.getImageUrl();
+                                    path = bean.getImageUrl();
                                 }
 
                                 if (!TextUtils.isEmpty(path)) {
@@ -258,7 +258,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                                 }
                                 //保存到文件系统
                                 File cacheDir = ComUtils.getOutputMediaFile(requireActivity(), ".png", "IMG_");
-                                // Holds the last file written. operation and twoOperation check
+                                // Holds the last file written. operation and shareImage check
                                 // it, so a repeat tap reuses that file instead of writing again.
                                 file = cacheDir;
 
@@ -334,10 +334,10 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
         // settings screen gives no result code, so whether access is now granted decides.
         if (requestCode == 1465464) {
             if (Environment.isExternalStorageManager()) {
-                if (mTagDate == 0) {
-                    operation();
+                if (mPendingAction == 0) {
+                    saveImage();
                 } else {
-                    twoOperation();
+                    shareImage();
                 }
             }
         }
@@ -363,9 +363,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (Environment.isExternalStorageManager()) {
                         if (v.getId() == R.id.llSave) {
-                            operation();
+                            saveImage();
                         } else {
-                            twoOperation();
+                            shareImage();
                         }
                         viewBinding.tvVisibleHint.setVisibility(View.GONE);
                     } else {
@@ -382,9 +382,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                                     if (v.getId() == R.id.llSave) {
                                         // Stored before leaving, because onActivityResult has no
                                         // access to the clicked view.
-                                        mTagDate = 0;
+                                        mPendingAction = 0;
                                     } else {
-                                        mTagDate = 1;
+                                        mPendingAction = 1;
                                     }
                                     Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                                     intent.setData(Uri.parse("package:" + MyApplication.getContext().getPackageName()));
@@ -402,9 +402,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                                 @Override
                                 public void onConsent() {
                                     if (v.getId() == R.id.llSave) {
-                                        operation();
+                                        saveImage();
                                     } else {
-                                        twoOperation();
+                                        shareImage();
                                     }
                                 }
 
@@ -482,7 +482,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
      * Share: opens the already written file if it still exists; otherwise generates and shares a
      * new one.
      */
-    public void twoOperation() {
+    public void shareImage() {
         if (file != null && file.exists()) {
             //分享/打开
             Intent intent = com.blankj.utilcode.util.IntentUtils.getShareImageIntent(file);
@@ -496,7 +496,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
      * Save: if a file from this screen still exists, only its path is shown. Otherwise the user
      * confirms in dialog 21 before anything is written.
      */
-    public void operation() {
+    public void saveImage() {
         if (file != null && file.exists()) {//生成图象已经保存到本地文件，直接提示
             ToastUtils.showToast(requireActivity(), "已保存 " + file.getAbsolutePath());
         } else {

@@ -26,7 +26,7 @@ import meta.AppMetaUtils;
  */
 public class HttpPrivacy3Activity extends BaseActivity<ActivityPrivacyBinding> {
 
-  public static String zc2 = "vip_agreement.html?n=%s&gs=%s&qq=%s";
+  public static String vipAgreementUrl = "vip_agreement.html?n=%s&gs=%s&qq=%s";
   private int type = 1;
   private String personalInfoUrl = "aitool_personal.html?n=%s&gs=%s&qq=%s";
   private String thirdPartySdkUrl = "aitool_other_sdk.html?n=%s&gs=%s&qq=%s";
@@ -111,10 +111,10 @@ public class HttpPrivacy3Activity extends BaseActivity<ActivityPrivacyBinding> {
     }
     else if (type == 123123) {
       getCustomTitle("会员服务协议");
-      // The zc2 placeholders are filled in order: n = app name, gs = company, qq = raw KEFU_QQ
+      // The vipAgreementUrl placeholders are filled in order: n = app name, gs = company, qq = raw KEFU_QQ
       // with nothing stripped.
       webView.loadUrl(policyUrl() +
-          String.format(zc2, AppMetaUtils.getAppName(this), AppMetaUtils.getMetaData(this, "COMPANY_NAME"),
+          String.format(vipAgreementUrl, AppMetaUtils.getAppName(this), AppMetaUtils.getMetaData(this, "COMPANY_NAME"),
               AppMetaUtils.getMetaData(this, "KEFU_QQ")));
     }
     else if (type == 3) {

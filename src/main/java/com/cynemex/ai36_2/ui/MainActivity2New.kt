@@ -63,24 +63,24 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
      * is dismissed at once.
      */
     private fun initTip() {
-        val Tip = SpUtils.get("Tip", false) as Boolean
-        if (!Tip) {
+        val tipShown = SpUtils.get("Tip", false) as Boolean
+        if (!tipShown) {
             SpUtils.put("Tip", true)
             DialogTipAiFirst.newInstance(0).show(supportFragmentManager, "DialogTipAiFirst")
         }
     }
 
     private fun tabClick() {
-        viewBinding.lin1.setOnClickListener { setIon(0) }
-        viewBinding.lin2.setOnClickListener { setIon(1) }
-        viewBinding.lin3.setOnClickListener { setIon(2) }
+        viewBinding.lin1.setOnClickListener { selectTab(0) }
+        viewBinding.lin2.setOnClickListener { selectTab(1) }
+        viewBinding.lin3.setOnClickListener { selectTab(2) }
     }
 
     @SuppressLint("SetTextI18n")
     private fun updates() {
         // A logged-in user is one with a non-empty userName. When AI_TOOL is usable, the VIP badge
         // shows and the pay entry is hidden.
-        val Fveild = CacheUtils.canUse(FeatureEnum.AI_TOOL)
+        val canUseAiTool = CacheUtils.canUse(FeatureEnum.AI_TOOL)
         if (!TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) {
             val featureStatusSecond = SharePreferenceUtils.get("EXTRA_FEATURE2", "") as String
             if (!TextUtils.isEmpty(featureStatusSecond)) {
@@ -92,10 +92,10 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
             }
             //登陆后的状态
             viewBinding.imgHeader.setImageResource(R.mipmap.headericonss)
-            viewBinding.imgVIp.setVisibility(if (Fveild) View.VISIBLE else View.GONE)
+            viewBinding.imgVIp.setVisibility(if (canUseAiTool) View.VISIBLE else View.GONE)
             viewBinding.tvName.setText(CacheUtils.getUserPassword().userName)
             if (PayStatusChecker.isPayEnabled() || CacheUtils.isNeedPay()) {
-                viewBinding.relPays.setVisibility(if (Fveild) View.GONE else View.VISIBLE)
+                viewBinding.relPays.setVisibility(if (canUseAiTool) View.GONE else View.VISIBLE)
             } else {
                 viewBinding.relPays.setVisibility(View.GONE)
             }
@@ -114,7 +114,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
 
     /**
      * List order fixes tab positions: 0 is MainFragment, 1 is aiDrawingMainFragment1, 2 is
-     * aiDrawingMainFragment2. lin1 to lin3 and setIon() indices follow this order.
+     * aiDrawingMainFragment2. lin1 to lin3 and selectTab() indices follow this order.
      */
     private fun viewPagerSet() {
         // After a recreation the adapter keeps the pages it restored (tagged "f" + position) and
@@ -194,7 +194,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
     }
 
     override fun init() {
-        // Must come first: setIon() and the EventRefresh handlers use the fragment fields set
+        // Must come first: selectTab() and the EventRefresh handlers use the fragment fields set
         // here.
         viewPagerSet()
         tabClick()
@@ -204,7 +204,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
             ToastUtils.showToast(this, "无网络连接，请检查网络设置")
         }
         viewBinding.imgClose.setOnClickListener {
-            openTheDoor(false)
+            setDrawerOpen(false)
         }
         viewBinding.drawerLayout.setDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
@@ -216,7 +216,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
         viewBinding.drawerClick.setOnClickListener { }
         viewBinding.linSet.setOnClickListener {
             SetActivity.startIntent(this, 1)
-            openTheDoor(false)
+            setDrawerOpen(false)
         }
         // Does nothing when already logged in. Otherwise uses one-click login when enabled, or
         // else the login screen.
@@ -230,20 +230,20 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
                 } else {
                     startActivity(Intent(this, LoginActivity::class.java))
                 }
-                openTheDoor(false)
+                setDrawerOpen(false)
             }
         }
         viewBinding.linJbts.setOnClickListener {
             FeekCommitActivity.startIntent(this, 1)
-            openTheDoor(false)
+            setDrawerOpen(false)
         }
         viewBinding.linShared.setOnClickListener {
             startActivity(Intent(this, ShareAppActivity::class.java))
-            openTheDoor(false)
+            setDrawerOpen(false)
         }
         viewBinding.linAbout.setOnClickListener {
             startActivity(Intent(this, AboutMeActivity::class.java))
-            openTheDoor(false)
+            setDrawerOpen(false)
         }
         // Logged-out users are sent to log in before they can reach PayActivity. The drawer closes
         // either way.
@@ -260,7 +260,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
             } else {
                 startActivity(Intent(this, PayActivity::class.java))
             }
-            openTheDoor(false)
+            setDrawerOpen(false)
         }
     }
 
@@ -271,7 +271,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
     @SuppressLint("MissingSuperCall")
     override fun onBackPressed() {
         try {
-            openTheDoor(false)
+            setDrawerOpen(false)
             val publicDialog = PublicDialog.newInstance(2)
             publicDialog.setDialog { finish() }
             publicDialog.show(supportFragmentManager, "MainDIAlog")
@@ -289,7 +289,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
         updates()
     }
 
-    fun openTheDoor(isOpen: Boolean) {
+    fun setDrawerOpen(isOpen: Boolean) {
         if (isOpen) {
             viewBinding.drawerLayout.openDrawer(GravityCompat.END)
         } else {
@@ -298,33 +298,33 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    fun setIon(ios: Int) {
+    fun selectTab(index: Int) {
         // Drops taps that come too close together; the 100 is passed to ClickUtil as the interval.
         if (!ClickUtil.canOperate(100)) {
             return
         }
         // Both drawing fragments are dereferenced here, so this must not run before
-        // viewPagerSet(). Tab switches are refused while either fragment has mFlagTab set.
-        if (aiDrawingMainFragment1!!.mFlagTab || aiDrawingMainFragment2!!.mFlagTab) {
+        // viewPagerSet(). Tab switches are refused while either fragment has mChecking set.
+        if (aiDrawingMainFragment1!!.mChecking || aiDrawingMainFragment2!!.mChecking) {
             ToastUtils.showToast(this, "操作太快了,正在检测敏感信息")
             return
         }
         // Tabs that are not selected use INVISIBLE, not GONE, so their indicators keep their space
         // and the tab row does not shift.
-        viewBinding.img1.setVisibility(if ((ios == 0)) View.VISIBLE else View.INVISIBLE)
-        viewBinding.img2.setVisibility(if ((ios == 1)) View.VISIBLE else View.INVISIBLE)
-        viewBinding.img3.setVisibility(if ((ios == 2)) View.VISIBLE else View.INVISIBLE)
-        viewBinding.tv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, (if ((ios == 0)) 18f else 16f))
-        viewBinding.tv2.setTextSize(TypedValue.COMPLEX_UNIT_SP, (if ((ios == 1)) 18f else 16f))
-        viewBinding.tv3.setTextSize(TypedValue.COMPLEX_UNIT_SP, (if ((ios == 2)) 18f else 16f))
-        viewBinding.tv1.setTextColor(if ((ios == 0)) Color.parseColor("#6C05FF") else Color.parseColor("#333333"))
-        viewBinding.tv2.setTextColor(if ((ios == 1)) Color.parseColor("#6C05FF") else Color.parseColor("#333333"))
-        viewBinding.tv3.setTextColor(if ((ios == 2)) Color.parseColor("#6C05FF") else Color.parseColor("#333333"))
+        viewBinding.img1.setVisibility(if (index == 0) View.VISIBLE else View.INVISIBLE)
+        viewBinding.img2.setVisibility(if (index == 1) View.VISIBLE else View.INVISIBLE)
+        viewBinding.img3.setVisibility(if (index == 2) View.VISIBLE else View.INVISIBLE)
+        viewBinding.tv1.setTextSize(TypedValue.COMPLEX_UNIT_SP, (if (index == 0) 18f else 16f))
+        viewBinding.tv2.setTextSize(TypedValue.COMPLEX_UNIT_SP, (if (index == 1) 18f else 16f))
+        viewBinding.tv3.setTextSize(TypedValue.COMPLEX_UNIT_SP, (if (index == 2) 18f else 16f))
+        viewBinding.tv1.setTextColor(if (index == 0) Color.parseColor("#6C05FF") else Color.parseColor("#333333"))
+        viewBinding.tv2.setTextColor(if (index == 1) Color.parseColor("#6C05FF") else Color.parseColor("#333333"))
+        viewBinding.tv3.setTextColor(if (index == 2) Color.parseColor("#6C05FF") else Color.parseColor("#333333"))
 
         viewBinding.viewPager2.setOffscreenPageLimit(3) //预加载fragment的个数 这里写3(如果你有3个fragment的话)
         // Jumps without the page animation. Swiping is disabled, so this is the only way the page
         // changes.
-        viewBinding.viewPager2.setCurrentItem(ios, false)
+        viewBinding.viewPager2.setCurrentItem(index, false)
     }
 
     @SuppressLint("SetTextI18n")
@@ -334,22 +334,22 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
             // Each path switches to tab 1 first, then drives aiDrawingMainFragment1.
             // "EVENTREFRESH1_3" is matched as a literal string, unlike the other paths.
             if (event != null && event.path == "EVENTREFRESH1_3") {
-                setIon(1)
+                selectTab(1)
                 aiDrawingMainFragment1!!.payResultEvent(MyApplication.getContext().refreshEventbus5)
             } else if (event != null && event.path == EventRefresh.EVENTREFRESH1_2) {
-                setIon(1)
+                selectTab(1)
                 aiDrawingMainFragment1!!.setPublicPosition(2)
             } else if (event != null && event.path == EventRefresh.EVENTREFRESH1_21) {
-                setIon(1)
+                selectTab(1)
                 aiDrawingMainFragment1!!.setPublicPosition(1)
             } else if (event != null && event.path == EventRefresh.EVENTREFRESH1_22) {
-                setIon(1)
+                selectTab(1)
                 aiDrawingMainFragment1!!.setPublicPosition(4)
             } else if (event != null && event.path == EventRefresh.EVENTREFRESH1_23) {
-                setIon(1)
+                selectTab(1)
                 aiDrawingMainFragment1!!.setPublicPosition(8)
             } else if (event != null && event.path == EventRefresh.EVENTREFRESH26) {
-                setIon(1)
+                selectTab(1)
                 aiDrawingMainFragment1!!.applyTemplate()
             }
         } catch (e: Exception) {

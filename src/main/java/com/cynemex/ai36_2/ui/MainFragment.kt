@@ -35,9 +35,9 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
 
     var mainListAdapter: NotifyChatAdapter? = null
 
-    var mMapOriginalityBeanNew: List<OriginalityBean> = ArrayList()
+    var mHomeOriginalityBeans: List<OriginalityBean> = ArrayList()
 
-    private fun init2() {
+    private fun initTemplates() {
         viewBinding.tvMores.setOnClickListener {
             val intent = Intent(context, OriginalityMainActivity::class.java)
             context.startActivity(intent)
@@ -46,10 +46,10 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
         // ClassCastException.
         var activity = this.requireActivity() as MainActivity2New
         viewBinding.header.setOnClickListener {
-            activity.openTheDoor(true)
+            activity.setDrawerOpen(true)
         }
         viewBinding.header2.setOnClickListener {
-            activity.openTheDoor(true)
+            activity.setDrawerOpen(true)
         }
 
         viewBinding.tvJxdz.setOnClickListener {
@@ -58,11 +58,11 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
         }
 
 
-        // subList throws IndexOutOfBoundsException if mMapOriginalityBean holds fewer than 10
+        // subList throws IndexOutOfBoundsException if mOriginalityBeans holds fewer than 10
         // items. It returns a view backed by that list, not a copy, so a structural change to the
         // shared list invalidates it.
-        mMapOriginalityBeanNew = MyApplication.getContext().mMapOriginalityBean.subList(0,10)
-        mainListAdapter = NotifyChatAdapter(requireActivity(),mMapOriginalityBeanNew, ::clickToActivityOrgi)
+        mHomeOriginalityBeans = MyApplication.getContext().mOriginalityBeans.subList(0,10)
+        mainListAdapter = NotifyChatAdapter(requireActivity(),mHomeOriginalityBeans, ::clickToActivityOrgi)
         viewBinding.recyclerView.setItemAnimator(DefaultItemAnimator())
         // Two rows scrolling sideways, so the 10 items fill 5 columns.
         val manager: GridLayoutManager = GridLayoutManager(requireActivity(),2,GridLayoutManager.HORIZONTAL,false)
@@ -156,7 +156,7 @@ class MainFragment : BaseFragment<FragmentMain2Binding>() {
 
         // Runs after the click handlers above are set, and reads the shared bean list at that
         // point.
-        init2()
+        initTemplates()
 
 
 

@@ -9,7 +9,7 @@ import com.cynemex.ai36_2.databinding.ActivityAiDrawingResultBinding;
 
 public class MyWorkActivity extends BaseActivity<ActivityAiDrawingResultBinding> {
 
-  private MyWorksFragment drawingFragment;
+  private MyWorksFragment myWorksFragment;
 
   public static void startIntent(Context context, int type, String mName) {
     Intent intent = new Intent(context, MyWorkActivity.class);
@@ -27,8 +27,8 @@ public class MyWorkActivity extends BaseActivity<ActivityAiDrawingResultBinding>
   public void init() {
     // Passes false, so the list is shown without checkboxes. commitAllowingStateLoss does not
     // throw if the state is already saved, but the change can then be lost on restore.
-    drawingFragment = MyWorksFragment.newInstance(false);
-    getSupportFragmentManager().beginTransaction().replace(R.id.content, drawingFragment).commitAllowingStateLoss();
+    myWorksFragment = MyWorksFragment.newInstance(false);
+    getSupportFragmentManager().beginTransaction().replace(R.id.content, myWorksFragment).commitAllowingStateLoss();
     adControl.addBannerAd(viewBinding.adLinearLayout,this);
   }
 

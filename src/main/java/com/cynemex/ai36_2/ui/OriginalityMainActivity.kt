@@ -28,8 +28,8 @@ class OriginalityMainActivity : BaseActivity<ActivityOriginalMainBinding>() {
         viewBinding.recyclerView.setLayoutManager(manager)
         viewBinding.recyclerView.setAdapter(mainListAdapter)
 
-        // Starts with the full shared list. setDate later replaces it with filtered copies.
-        mainListAdapter!!.setDatas(MyApplication.getContext().mMapOriginalityBean)
+        // Starts with the full shared list. filterByStyle later replaces it with filtered copies.
+        mainListAdapter!!.setDatas(MyApplication.getContext().mOriginalityBeans)
 
 
 
@@ -62,10 +62,10 @@ class OriginalityMainActivity : BaseActivity<ActivityOriginalMainBinding>() {
     override fun init() {
         getCustomTitle("灵感探索")
         adapter()
-        // Each style name in the row filters the list through setDate.
+        // Each style name in the row filters the list through filterByStyle.
         for (i in 0 until viewBinding.styleRow.childCount) {
             val item = viewBinding.styleRow.getChildAt(i) as TextView
-            item.setOnClickListener { setDate(item.text.toString()) }
+            item.setOnClickListener { filterByStyle(item.text.toString()) }
         }
         adControl.showAd(viewBinding.adLinearLayout,this)
     }
@@ -95,23 +95,23 @@ class OriginalityMainActivity : BaseActivity<ActivityOriginalMainBinding>() {
         return true
     }
 
-    fun setDate(txt: String) {
+    fun filterByStyle(style: String) {
         // "全部" restores the whole list. Any other text keeps items whose name contains it as a
         // case-sensitive substring. An empty string matches every item. This needs adapter() to
         // have run first, or the `!!` throws.
-        if(txt == "全部") {
+        if(style == "全部") {
 
-            mainListAdapter!!.setDatas(MyApplication.getContext().mMapOriginalityBean)
+            mainListAdapter!!.setDatas(MyApplication.getContext().mOriginalityBeans)
         } else {
-            // Filtering builds a new list, so the shared mMapOriginalityBean is never modified.
-            var mMapOriginalityBeanCd : MutableList<OriginalityBean> = ArrayList()
-            for(item in MyApplication.getContext().mMapOriginalityBean) {
+            // Filtering builds a new list, so the shared mOriginalityBeans is never modified.
+            var filtered : MutableList<OriginalityBean> = ArrayList()
+            for(item in MyApplication.getContext().mOriginalityBeans) {
                 val name = item.name
-                if(name.contains(txt)) {
-                    mMapOriginalityBeanCd.add(item)
+                if(name.contains(style)) {
+                    filtered.add(item)
                 }
             }
-            mainListAdapter!!.setDatas(mMapOriginalityBeanCd)
+            mainListAdapter!!.setDatas(filtered)
         }
     }
 

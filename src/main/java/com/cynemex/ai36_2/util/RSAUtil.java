@@ -40,16 +40,16 @@ public class RSAUtil {
 
 
     /**
-     * 私钥解密，xu为base64编码的密文，cy为base64编码的私钥
+     * 私钥解密，encrypted为base64编码的密文，privateKey为base64编码的私钥
      */
-    public static String decrypt(String xu, String cy) {
+    public static String decrypt(String encrypted, String privateKey) {
         // Any listed failure returns "", so an empty result cannot be told apart from a failed
         // decryption.
         String decryptedString = "";
         try {
-            byte[] encryptedText = Base64.decode(xu.getBytes("UTF-8"), Base64.DEFAULT);
-            // cy must be a Base64 PKCS#8 private key; any other encoding fails in generatePrivate.
-            byte[] keyBytes = Base64.decode(cy, Base64.DEFAULT);
+            byte[] encryptedText = Base64.decode(encrypted.getBytes("UTF-8"), Base64.DEFAULT);
+            // privateKey must be a Base64 PKCS#8 private key; any other encoding fails in generatePrivate.
+            byte[] keyBytes = Base64.decode(privateKey, Base64.DEFAULT);
             PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
             KeyFactory kf = KeyFactory.getInstance("RSA");
             RSAPrivateKey key = (RSAPrivateKey) kf.generatePrivate(keySpec);

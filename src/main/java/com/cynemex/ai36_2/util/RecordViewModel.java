@@ -57,7 +57,7 @@ public class RecordViewModel {
      * Same load without showDialog. onError still calls dismissDialog, so implementations must
      * tolerate a dismiss with no prior show.
      */
-    public void loadData222() {
+    public void loadDataWithoutDialog() {
         Observable.<List<DrawBean>>create(emitter -> {
             emitter.onNext(FavoriteCache.getFavorite());
             emitter.onComplete();

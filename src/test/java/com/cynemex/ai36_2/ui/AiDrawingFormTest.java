@@ -127,7 +127,7 @@ public class AiDrawingFormTest extends DrawingTestBase {
         assertEquals(View.VISIBLE, b.linClickReference.getVisibility());
     }
 
-    /** The checks of mFlagFile on the 图生图 page: dimensions, format (or no picture at all) and size, each with its toast. */
+    /** The checks of checkPicture on the 图生图 page: dimensions, format (or no picture at all) and size, each with its toast. */
     @Test
     public void pickedPicturesAreChecked() throws Exception {
         AiDrawingMainFragment f = form(2);

@@ -47,7 +47,7 @@ public class HomeTabTest extends UiTestBase {
         assertEquals(2, ((GridLayoutManager) strip.getLayoutManager()).getSpanCount());
         tap(strip.findViewHolderForAdapterPosition(3).itemView);
         assertEquals(1, opened(main, OriginalityActivity.class).getIntExtra("type", 0));
-        assertSame(app.mMapOriginalityBean.get(3), app.originalityBean);
+        assertSame(app.mOriginalityBeans.get(3), app.originalityBean);
 
         View[] fixed = {home.rels1, home.rels2, home.rels3, home.rels4};
         int[] prompts = {R.string.s21, R.string.s22, R.string.s23, R.string.s24};

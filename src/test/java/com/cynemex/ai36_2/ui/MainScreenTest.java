@@ -47,11 +47,11 @@ public class MainScreenTest extends UiTestBase {
         assertEquals(1, b.viewPager2.getCurrentItem());
         assertEquals(18f, b.tv2.getTextSize() / main.getResources().getDisplayMetrics().scaledDensity, 0.01f);
 
-        main.getAiDrawingMainFragment2().mFlagTab = true; // as while a content check runs
+        main.getAiDrawingMainFragment2().mChecking = true; // as while a content check runs
         tap(b.lin1);
         assertEquals(1, b.viewPager2.getCurrentItem());
         assertEquals("操作太快了,正在检测敏感信息", ShadowToast.getTextOfLatestToast());
-        main.getAiDrawingMainFragment2().mFlagTab = false;
+        main.getAiDrawingMainFragment2().mChecking = false;
         tap(b.lin1);
         assertEquals(0, b.viewPager2.getCurrentItem());
     }
@@ -125,7 +125,7 @@ public class MainScreenTest extends UiTestBase {
         assertEquals(1, main.viewBinding.viewPager2.getCurrentItem());
         assertEquals("雪山下的小木屋", ai.viewBinding.etRemark.getText().toString());
 
-        for (OriginalityBean each : MyApplication.getContext().mMapOriginalityBean) { // each template keeps its style
+        for (OriginalityBean each : MyApplication.getContext().mOriginalityBeans) { // each template keeps its style
             MyApplication.getContext().originalityBean = each;
             post(EventRefresh.EVENTREFRESH26);
             assertEquals(each.name.equals("文本生成") || each.name.equals("默认") ? "默认" : each.name, style(ai));

@@ -48,14 +48,14 @@ public class SubmitTest extends DrawingTestBase {
         pick(openPicker(f), ref);
         b.tvCommitNetClick.performClick();
         assertEquals("正在检测敏感信息...", b.tvCommitNet.getText().toString());
-        assertTrue(f.mFlagTab);
+        assertTrue(f.mChecking);
         Intent next = started(f.requireActivity());
         assertEquals(DrawingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("type", -1));
         DrawBean bean = bean(next);
         assertEquals("一只猫", bean.getContent());
         assertEquals(ref.getPath(), bean.getImagePath());
-        assertFalse(f.mFlagTab);
+        assertFalse(f.mChecking);
         assertEquals("生成画作", b.tvCommitNet.getText().toString());
     }
 
@@ -96,9 +96,9 @@ public class SubmitTest extends DrawingTestBase {
         FragmentAiDrawingBinding b = bind(f);
         b.etRemark.setText("血腥的场面");
         b.tvCommitNetClick.performClick();
-        assertTrue(f.mFlagTab);
+        assertTrue(f.mChecking);
         ok(f, "DialogTipAi2", DialogTipAi3.class);
-        assertFalse(f.mFlagTab);
+        assertFalse(f.mChecking);
 
         b.etRemark.setText("赌博的场面");
         b.tvCommitNetClick.performClick();

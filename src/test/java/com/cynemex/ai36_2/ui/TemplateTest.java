@@ -35,7 +35,7 @@ public class TemplateTest extends UiTestBase {
     @Test
     public void templateListOpensAndUsesTemplates() {
         MainActivity2New main = start(MainActivity2New.class);
-        List<OriginalityBean> all = MyApplication.getContext().mMapOriginalityBean;
+        List<OriginalityBean> all = MyApplication.getContext().mOriginalityBeans;
         tap(home(main).tvJxdz);
         opened(main, OriginalityMainActivity.class);
         tap(home(main).tvMores);
@@ -61,7 +61,7 @@ public class TemplateTest extends UiTestBase {
     @Test
     public void styleRowFiltersTheList() {
         OriginalityMainActivity list = start(OriginalityMainActivity.class);
-        List<OriginalityBean> all = MyApplication.getContext().mMapOriginalityBean;
+        List<OriginalityBean> all = MyApplication.getContext().mOriginalityBeans;
         LinearLayout row = list.viewBinding.styleRow;
         RecyclerView rv = list.viewBinding.recyclerView;
         long styled = 0;
@@ -87,7 +87,7 @@ public class TemplateTest extends UiTestBase {
     @Test
     public void templatePageCopiesInformsAndMakesTheSame() {
         MainActivity2New main = start(MainActivity2New.class);
-        List<OriginalityBean> strip = MyApplication.getContext().mMapOriginalityBean.subList(0, 10);
+        List<OriginalityBean> strip = MyApplication.getContext().mOriginalityBeans.subList(0, 10);
         int k = 0;
         while (!strip.get(k).name.equals("扁平插画")) {
             k++;

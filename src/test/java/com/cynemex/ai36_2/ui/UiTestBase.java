@@ -29,7 +29,7 @@ public abstract class UiTestBase extends AppTestBase {
         return ((MainFragment) main.getSupportFragmentManager().findFragmentByTag("f0")).viewBinding;
     }
 
-    /** A tap a moment after the last one (setIon drops taps closer than 100 ms). */
+    /** A tap a moment after the last one (selectTab drops taps closer than 100 ms). */
     protected static void tap(View view) {
         ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
         assertTrue(view.performClick());

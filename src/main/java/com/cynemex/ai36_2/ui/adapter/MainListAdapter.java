@@ -46,38 +46,38 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
         if (holder instanceof RecordViewHolder) {
-            RecordViewHolder recordViewHolderSS = (RecordViewHolder) holder;
-            OriginalityBean translateRecord = datas.get(position);
+            RecordViewHolder itemHolder = (RecordViewHolder) holder;
+            OriginalityBean bean = datas.get(position);
 
-            ViewGroup.LayoutParams layoutParams = recordViewHolderSS.itemView.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = itemHolder.itemView.getLayoutParams();
             // Half the screen width minus 21dp. For example, with a 1080px screen at 3x density
             // the width is 540 - 63 = 477px. A 9:16 item is then (int)(477 * 1.77) = 844, plus 18,
             // giving 862px tall.
             int width = ScreenUtils.getScreenWidth() / 2 - DisplayUtils.dpToPx(21f);// 图片的宽度
             // radio must be non-null. Anything other than "1:1" or "9:16" gets a fixed 120dp
             // height.
-            if (translateRecord.radio.equals("1:1")) {
+            if (bean.radio.equals("1:1")) {
                 layoutParams.height = width;
-            } else if (translateRecord.radio.equals("9:16")) {
+            } else if (bean.radio.equals("9:16")) {
                 layoutParams.height = (int) (width * 1.0f * 1.77f) + DisplayUtils.dpToPx(6f);
             } else {
                 layoutParams.height = DisplayUtils.dpToPx(120);
             }
-            recordViewHolderSS.itemView.setLayoutParams(layoutParams);
+            itemHolder.itemView.setLayoutParams(layoutParams);
 
-            recordViewHolderSS.imageView.setImageResource(translateRecord.iconSmall);
+            itemHolder.imageView.setImageResource(bean.iconSmall);
 
 
             // Re-set on every bind. The position is read at click time, so a row that moved since
             // binding reports its current index.
-            recordViewHolderSS.linearLayout.setOnClickListener(new View.OnClickListener() {
+            itemHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listenerRef != null) {
 
-                        int absoluteAdapterPosition = recordViewHolderSS.getAbsoluteAdapterPosition();
+                        int absoluteAdapterPosition = itemHolder.getAbsoluteAdapterPosition();
 
-                        listenerRef.onCheckClick(recordViewHolderSS.imageView, absoluteAdapterPosition, datas.get(absoluteAdapterPosition));
+                        listenerRef.onCheckClick(itemHolder.imageView, absoluteAdapterPosition, datas.get(absoluteAdapterPosition));
                     }
 
                 }
