@@ -154,130 +154,75 @@ public class MyApplication extends NetApplication {
         mOriginalityBeans.clear();
         // In the s-series entries the same drawable id is passed twice. From the newnew and big
         // entries onward, the two ids are distinct drawables.
-        OriginalityBean bean1 = new OriginalityBean(R.mipmap.s1, R.mipmap.s1, getString(R.string.s1), "动画", "9:16");
-        mOriginalityBeans.add(bean1);
-        OriginalityBean bean2 = new OriginalityBean(R.mipmap.s2, R.mipmap.s2, getString(R.string.s2), "动画", "9:16");
-        mOriginalityBeans.add(bean2);
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s1, R.mipmap.s1, getString(R.string.s1), "动画", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s2, R.mipmap.s2, getString(R.string.s2), "动画", "9:16"));
 
-        OriginalityBean bean3 = new OriginalityBean(R.mipmap.s3, R.mipmap.s3, getString(R.string.s3), "动画", "9:16");
-        mOriginalityBeans.add(bean3);
-        OriginalityBean bean4 = new OriginalityBean(R.mipmap.s4, R.mipmap.s4, getString(R.string.s4), "动画", "9:16");
-        mOriginalityBeans.add(bean4);
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s3, R.mipmap.s3, getString(R.string.s3), "动画", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s4, R.mipmap.s4, getString(R.string.s4), "动画", "9:16"));
 
-        OriginalityBean bean5 = new OriginalityBean(R.mipmap.s5, R.mipmap.s5, getString(R.string.s5), "动画", "9:16");
-        mOriginalityBeans.add(bean5);
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s5, R.mipmap.s5, getString(R.string.s5), "动画", "9:16"));
 
 
-        OriginalityBean bean6 = new OriginalityBean(R.mipmap.s6, R.mipmap.s6, getString(R.string.s6), "扁平插画", "9:16");
-        mOriginalityBeans.add(bean6);
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s6, R.mipmap.s6, getString(R.string.s6), "扁平插画", "9:16"));
 
-        OriginalityBean bean7 = new OriginalityBean(R.mipmap.s7, R.mipmap.s7, getString(R.string.s7), "人像写真", "9:16");
-        mOriginalityBeans.add(bean7);
-        OriginalityBean bean8 = new OriginalityBean(R.mipmap.s8, R.mipmap.s8, getString(R.string.s8), "人像写真", "9:16");
-        mOriginalityBeans.add(bean8);
-        OriginalityBean bean9 = new OriginalityBean(R.mipmap.s9, R.mipmap.s9, getString(R.string.s9), "人像写真", "9:16");
-        mOriginalityBeans.add(bean9);
-        OriginalityBean bean10 = new OriginalityBean(R.mipmap.s10, R.mipmap.s10, getString(R.string.s10), "动画", "9:16");
-        mOriginalityBeans.add(bean10);
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s7, R.mipmap.s7, getString(R.string.s7), "人像写真", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s8, R.mipmap.s8, getString(R.string.s8), "人像写真", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s9, R.mipmap.s9, getString(R.string.s9), "人像写真", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s10, R.mipmap.s10, getString(R.string.s10), "动画", "9:16"));
 
 
-        OriginalityBean bean11 = new OriginalityBean(R.mipmap.s21, R.mipmap.s21, getString(R.string.s21), "摄影", "1:1");
-        mOriginalityBeans.add(bean11);
-        OriginalityBean bean12 = new OriginalityBean(R.mipmap.s22, R.mipmap.s22, getString(R.string.s22), "油画", "1:1");
-        mOriginalityBeans.add(bean12);
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s21, R.mipmap.s21, getString(R.string.s21), "摄影", "1:1"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s22, R.mipmap.s22, getString(R.string.s22), "油画", "1:1"));
 
-        OriginalityBean bean13 = new OriginalityBean(R.mipmap.s23, R.mipmap.s23, getString(R.string.s23), "摄影", "1:1");
-        mOriginalityBeans.add(bean13);
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s23, R.mipmap.s23, getString(R.string.s23), "摄影", "1:1"));
 
-        OriginalityBean bean14 = new OriginalityBean(R.mipmap.s24, R.mipmap.s24, getString(R.string.s24), "动画", "1:1");
-        mOriginalityBeans.add(bean14);
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.s24, R.mipmap.s24, getString(R.string.s24), "动画", "1:1"));
 
         // From this entry on, the caption ids no longer follow the drawable names, for example
         // big29 is paired with copytext35.
-        OriginalityBean bean15 = new OriginalityBean(R.mipmap.newnew2, R.mipmap.smaill_newnew2, getString(R.string.copytextnewnew2), "水彩", "9:16");
-        mOriginalityBeans.add(bean15);
-        OriginalityBean bean16 = new OriginalityBean(R.mipmap.big29, R.mipmap.smaill29, getString(R.string.copytext35), "油画", "1:1");
-        mOriginalityBeans.add(bean16);
-        OriginalityBean bean17 = new OriginalityBean(R.mipmap.newnew24, R.mipmap.smaill_newnew24, getString(R.string.copytextnewnew24), "人像写真", "1:1");
-        mOriginalityBeans.add(bean17);
-        OriginalityBean bean18 = new OriginalityBean(R.mipmap.newnew3, R.mipmap.smaill_newnew3, getString(R.string.copytextnewnew3), "文本生成", "9:16");
-        mOriginalityBeans.add(bean18);
-        OriginalityBean bean19 = new OriginalityBean(R.mipmap.newnew4, R.mipmap.smaill_newnew4, getString(R.string.copytextnewnew4), "3D卡通", "9:16");
-        mOriginalityBeans.add(bean19);
-        OriginalityBean bean20 = new OriginalityBean(R.mipmap.newnew5, R.mipmap.smaill_newnew5, getString(R.string.copytextnewnew5), "3D卡通", "9:16");
-        mOriginalityBeans.add(bean20);
-        OriginalityBean bean21 = new OriginalityBean(R.mipmap.newnew6, R.mipmap.smaill_newnew6, getString(R.string.copytextnewnew6), "动画", "9:16");
-        mOriginalityBeans.add(bean21);
-        OriginalityBean bean22 = new OriginalityBean(R.mipmap.newnew7, R.mipmap.smaill_newnew7, getString(R.string.copytextnewnew7), "3D卡通", "9:16");
-        mOriginalityBeans.add(bean22);
-        OriginalityBean bean23 = new OriginalityBean(R.mipmap.newnew8, R.mipmap.smaill_newnew8, getString(R.string.copytextnewnew8), "文本生成", "9:16");
-        mOriginalityBeans.add(bean23);
-        OriginalityBean bean24 = new OriginalityBean(R.mipmap.big15, R.mipmap.smaill15, getString(R.string.copytext24), "3D卡通", "16:9");
-        mOriginalityBeans.add(bean24);
-        OriginalityBean bean25 = new OriginalityBean(R.mipmap.big21, R.mipmap.smaill21, getString(R.string.copytext21), "3D卡通", "1:1");
-        mOriginalityBeans.add(bean25);
-        OriginalityBean bean26 = new OriginalityBean(R.mipmap.big18, R.mipmap.smaill18, getString(R.string.copytext26), "扁平插画", "16:9");
-        mOriginalityBeans.add(bean26);
-        OriginalityBean bean27 = new OriginalityBean(R.mipmap.big25, R.mipmap.smaill25, getString(R.string.copytext31), "人像写真", "1:1");
-        mOriginalityBeans.add(bean27);
-        OriginalityBean bean28 = new OriginalityBean(R.mipmap.newnew1, R.mipmap.smaill_newnew1, getString(R.string.copytextnewnew1), "默认", "9:16");
-        mOriginalityBeans.add(bean28);
-        OriginalityBean bean29 = new OriginalityBean(R.mipmap.newnew23, R.mipmap.smaill_newnew23, getString(R.string.copytextnewnew23), "人像写真", "1:1");
-        mOriginalityBeans.add(bean29);
-        OriginalityBean bean30 = new OriginalityBean(R.mipmap.big19, R.mipmap.smaill19, getString(R.string.copytext27), "水彩", "16:9");
-        mOriginalityBeans.add(bean30);
-        OriginalityBean bean31 = new OriginalityBean(R.mipmap.big20, R.mipmap.smaill20, getString(R.string.copytext28), "动画", "16:9");
-        mOriginalityBeans.add(bean31);
-        OriginalityBean bean32 = new OriginalityBean(R.mipmap.big01, R.mipmap.smaill01, getString(R.string.copytext1), "人像写真", "9:16");
-        mOriginalityBeans.add(bean32);
-        OriginalityBean bean33 = new OriginalityBean(R.mipmap.big16, R.mipmap.smaill16, getString(R.string.copytext25), "3D卡通", "16:9");
-        mOriginalityBeans.add(bean33);
-        OriginalityBean bean34 = new OriginalityBean(R.mipmap.big30, R.mipmap.smaill30, getString(R.string.copytext36), "油画", "1:1");
-        mOriginalityBeans.add(bean34);
-        OriginalityBean bean35 = new OriginalityBean(R.mipmap.big24, R.mipmap.smaill24, getString(R.string.copytext30), "动画", "1:1");
-        mOriginalityBeans.add(bean35);
-        OriginalityBean bean36 = new OriginalityBean(R.mipmap.big28, R.mipmap.smaill28, getString(R.string.copytext34), "水彩", "1:1");
-        mOriginalityBeans.add(bean36);
-        OriginalityBean bean37 = new OriginalityBean(R.mipmap.big23, R.mipmap.smaill23, getString(R.string.copytext29), "人像写真", "1:1");
-        mOriginalityBeans.add(bean37);
-        OriginalityBean bean38 = new OriginalityBean(R.mipmap.big26, R.mipmap.smaill26, getString(R.string.copytext32), "动画", "1:1");
-        mOriginalityBeans.add(bean38);
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.newnew2, R.mipmap.smaill_newnew2, getString(R.string.copytextnewnew2), "水彩", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big29, R.mipmap.smaill29, getString(R.string.copytext35), "油画", "1:1"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.newnew24, R.mipmap.smaill_newnew24, getString(R.string.copytextnewnew24), "人像写真", "1:1"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.newnew3, R.mipmap.smaill_newnew3, getString(R.string.copytextnewnew3), "文本生成", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.newnew4, R.mipmap.smaill_newnew4, getString(R.string.copytextnewnew4), "3D卡通", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.newnew5, R.mipmap.smaill_newnew5, getString(R.string.copytextnewnew5), "3D卡通", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.newnew6, R.mipmap.smaill_newnew6, getString(R.string.copytextnewnew6), "动画", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.newnew7, R.mipmap.smaill_newnew7, getString(R.string.copytextnewnew7), "3D卡通", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.newnew8, R.mipmap.smaill_newnew8, getString(R.string.copytextnewnew8), "文本生成", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big15, R.mipmap.smaill15, getString(R.string.copytext24), "3D卡通", "16:9"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big21, R.mipmap.smaill21, getString(R.string.copytext21), "3D卡通", "1:1"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big18, R.mipmap.smaill18, getString(R.string.copytext26), "扁平插画", "16:9"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big25, R.mipmap.smaill25, getString(R.string.copytext31), "人像写真", "1:1"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.newnew1, R.mipmap.smaill_newnew1, getString(R.string.copytextnewnew1), "默认", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.newnew23, R.mipmap.smaill_newnew23, getString(R.string.copytextnewnew23), "人像写真", "1:1"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big19, R.mipmap.smaill19, getString(R.string.copytext27), "水彩", "16:9"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big20, R.mipmap.smaill20, getString(R.string.copytext28), "动画", "16:9"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big01, R.mipmap.smaill01, getString(R.string.copytext1), "人像写真", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big16, R.mipmap.smaill16, getString(R.string.copytext25), "3D卡通", "16:9"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big30, R.mipmap.smaill30, getString(R.string.copytext36), "油画", "1:1"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big24, R.mipmap.smaill24, getString(R.string.copytext30), "动画", "1:1"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big28, R.mipmap.smaill28, getString(R.string.copytext34), "水彩", "1:1"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big23, R.mipmap.smaill23, getString(R.string.copytext29), "人像写真", "1:1"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big26, R.mipmap.smaill26, getString(R.string.copytext32), "动画", "1:1"));
 
-        OriginalityBean bean39 = new OriginalityBean(R.mipmap.big06, R.mipmap.smaill06, getString(R.string.copytext6), "油画", "9:16");
-        mOriginalityBeans.add(bean39);
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big06, R.mipmap.smaill06, getString(R.string.copytext6), "油画", "9:16"));
 
-        OriginalityBean bean40 = new OriginalityBean(R.mipmap.big27, R.mipmap.smaill27, getString(R.string.copytext33), "动画", "1:1");
-        mOriginalityBeans.add(bean40);
-        OriginalityBean bean41 = new OriginalityBean(R.mipmap.big13, R.mipmap.smaill13, getString(R.string.text42), "扁平插画", "16:9");
-        mOriginalityBeans.add(bean41);
-        OriginalityBean bean42 = new OriginalityBean(R.mipmap.big22, R.mipmap.smaill22, getString(R.string.copytext22), "3D卡通", "1:1");
-        mOriginalityBeans.add(bean42);
-        OriginalityBean bean43 = new OriginalityBean(R.mipmap.big10, R.mipmap.smaill10, getString(R.string.text20), "水彩", "9:16");
-        mOriginalityBeans.add(bean43);
-        OriginalityBean bean44 = new OriginalityBean(R.mipmap.big04, R.mipmap.smaill04, getString(R.string.copytext4), "水彩", "9:16");
-        mOriginalityBeans.add(bean44);
-        OriginalityBean bean45 = new OriginalityBean(R.mipmap.big02, R.mipmap.smaill02, getString(R.string.copytext2), "3D卡通", "9:16");
-        mOriginalityBeans.add(bean45);
-        OriginalityBean bean46 = new OriginalityBean(R.mipmap.big08, R.mipmap.smaill08, getString(R.string.text56), "3D卡通", "9:16");
-        mOriginalityBeans.add(bean46);
-        OriginalityBean bean47 = new OriginalityBean(R.mipmap.big17, R.mipmap.smaill17, getString(R.string.smaill17_text), "动画", "16:9");
-        mOriginalityBeans.add(bean47);
-        OriginalityBean bean48 = new OriginalityBean(R.mipmap.big03, R.mipmap.smaill03, getString(R.string.copytext3), "油画", "9:16");
-        mOriginalityBeans.add(bean48);
-        OriginalityBean bean49 = new OriginalityBean(R.mipmap.big07, R.mipmap.smaill07, getString(R.string.text55), "水彩", "9:16");
-        mOriginalityBeans.add(bean49);
-        OriginalityBean bean50 = new OriginalityBean(R.mipmap.big12, R.mipmap.smaill12, getString(R.string.text23), "摄影", "16:9");
-        mOriginalityBeans.add(bean50);
-        OriginalityBean bean51 = new OriginalityBean(R.mipmap.big05, R.mipmap.smaill05, getString(R.string.copytext5), "3D卡通", "9:16");
-        mOriginalityBeans.add(bean51);
-        OriginalityBean bean52 = new OriginalityBean(R.mipmap.big11, R.mipmap.smaill11, getString(R.string.text28), "3D卡通", "16:9");
-        mOriginalityBeans.add(bean52);
-        OriginalityBean bean53 = new OriginalityBean(R.mipmap.big09, R.mipmap.smaill09, getString(R.string.text22), "3D卡通", "9:16");
-        mOriginalityBeans.add(bean53);
-        OriginalityBean bean54 = new OriginalityBean(R.mipmap.big14, R.mipmap.smaill14, getString(R.string.copytext23), "油画", "16:9");
-        mOriginalityBeans.add(bean54);
-        OriginalityBean bean55 = new OriginalityBean(R.mipmap.newnew9, R.mipmap.smaill_newnew9, getString(R.string.copytextnewnew9), "动画", "9:16");
-        mOriginalityBeans.add(bean55);
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big27, R.mipmap.smaill27, getString(R.string.copytext33), "动画", "1:1"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big13, R.mipmap.smaill13, getString(R.string.text42), "扁平插画", "16:9"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big22, R.mipmap.smaill22, getString(R.string.copytext22), "3D卡通", "1:1"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big10, R.mipmap.smaill10, getString(R.string.text20), "水彩", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big04, R.mipmap.smaill04, getString(R.string.copytext4), "水彩", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big02, R.mipmap.smaill02, getString(R.string.copytext2), "3D卡通", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big08, R.mipmap.smaill08, getString(R.string.text56), "3D卡通", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big17, R.mipmap.smaill17, getString(R.string.smaill17_text), "动画", "16:9"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big03, R.mipmap.smaill03, getString(R.string.copytext3), "油画", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big07, R.mipmap.smaill07, getString(R.string.text55), "水彩", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big12, R.mipmap.smaill12, getString(R.string.text23), "摄影", "16:9"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big05, R.mipmap.smaill05, getString(R.string.copytext5), "3D卡通", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big11, R.mipmap.smaill11, getString(R.string.text28), "3D卡通", "16:9"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big09, R.mipmap.smaill09, getString(R.string.text22), "3D卡通", "9:16"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.big14, R.mipmap.smaill14, getString(R.string.copytext23), "油画", "16:9"));
+        mOriginalityBeans.add(new OriginalityBean(R.mipmap.newnew9, R.mipmap.smaill_newnew9, getString(R.string.copytextnewnew9), "动画", "9:16"));
 
     }
 

@@ -7,7 +7,6 @@ import androidx.exifinterface.media.ExifInterface;
 public class PhotoImplicitIdentification {
 
     private static String pareJsonData(String jsonData) {
-        String prompt;
         try {
             if (TextUtils.isEmpty(jsonData)) return "";
             StringBuilder builder = new StringBuilder();
@@ -16,8 +15,7 @@ public class PhotoImplicitIdentification {
             for (String s : jsonData.split(",")) {
                 builder.append(s).append(",\n");
             }
-            prompt = builder.toString();
-            return prompt;
+            return builder.toString();
         } catch (Exception e) {
             return "";
         }

@@ -1,6 +1,7 @@
 package com.cynemex.ai36_2.entity;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -263,9 +264,7 @@ public class DrawingViewModel {
         boolean flag = false;
         List<DrawBean> content = new ArrayList<>();
         ResultBean resultBean = new ResultBean();
-        String body = null;
-
-        body = FaceService.aiPicture(drawBean);
+        String body = FaceService.aiPicture(drawBean);
         if (mFlagDestory) {
             return;
         }
@@ -485,7 +484,7 @@ public class DrawingViewModel {
             // 1024 px gives 6, and 320 px gives 2, which is raised to 6.
             int tipSize=(int) (srcBitmap.getWidth() * 2 /320f);
             tipSize=tipSize<6?6:tipSize;
-            return DrawTextUtil.drawTextToRightBottom(srcBitmap, tipMess, tipSize, 0xFFFFFFFF, 3, 3);
+            return DrawTextUtil.drawTextToRightBottom(srcBitmap, tipMess, tipSize, Color.WHITE, 3, 3);
         } catch (Exception e) {
             return null;
         }
@@ -566,8 +565,7 @@ public class DrawingViewModel {
             conn.setRequestMethod("GET");
             // 从网上获取图片
             if (conn.getResponseCode() == 200) {
-                InputStream in = conn.getInputStream();
-                return in;
+                return conn.getInputStream();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -584,8 +582,7 @@ public class DrawingViewModel {
         conf.setSocketTimeout(15 * 1000); // socket timeout 15s
         conf.setMaxConcurrentRequest(5); // max concurrent requests 5
         conf.setMaxErrorRetry(2); // max retries 2
-        OSS oss = new OSSClient(MyApplication.getContext(), aliToken.getEndPoint(), credentialProvider, conf);
-        return oss;
+        return new OSSClient(MyApplication.getContext(), aliToken.getEndPoint(), credentialProvider, conf);
     }
 
     /**

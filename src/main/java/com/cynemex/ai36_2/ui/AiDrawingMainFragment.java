@@ -36,7 +36,6 @@ import com.luck.picture.lib.utils.DensityUtil;
 import com.luck.picture.lib.utils.ToastUtils;
 import com.cynemex.ai36_2.MyApplication;
 import com.cynemex.ai36_2.R;
-import com.cynemex.ai36_2.databinding.ActivityMain2Binding;
 import com.cynemex.ai36_2.databinding.FragmentAiDrawingBinding;
 import com.cynemex.ai36_2.dialog.DialogHeightDG;
 import com.cynemex.ai36_2.dialog.DialogHeightJT;
@@ -456,7 +455,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                     viewBinding.tvNum0.setTextColor(Color.parseColor("#868686"));
                     viewBinding.tvNum1.setTextColor(Color.parseColor("#04171F"));
                 } else {
-                    viewBinding.tvProgressValue.setText("" + Float.parseFloat(progress + "") / 10F);
+                    viewBinding.tvProgressValue.setText("" + progress / 10F);
                     viewBinding.tvProgressValue.setVisibility(View.VISIBLE);
                     viewBinding.tvNum0.setTextColor(Color.parseColor("#868686"));
                     viewBinding.tvNum1.setTextColor(Color.parseColor("#868686"));
@@ -1291,7 +1290,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         if (mPositionBar == 1) {
             // Strength is progress / 10. Progress 7 gives 0.7 and progress 0 gives exactly 0. 图生图
             // ignores the seek bar and always sends 0.5.
-            homeBean.setDegree(viewBinding.stokeWidthSeekbarZYD.getProgress() == 0 ? 0 : Float.parseFloat((Float.parseFloat(viewBinding.stokeWidthSeekbarZYD.getProgress() + "") / 10F) + ""));
+            homeBean.setDegree(viewBinding.stokeWidthSeekbarZYD.getProgress() == 0 ? 0 : viewBinding.stokeWidthSeekbarZYD.getProgress() / 10F);
         } else {
             homeBean.setDegree(0.5F);
         }
@@ -1553,13 +1552,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         // prompt in 图生图 mode. A blank 图生图 prompt leaves it empty, which later skips the text
         // check. Neither the chip suffix nor the negative prompt is part of it; the negative
         // prompt gets its own pass in checkText.
-        String content;
         if (mPositionBar == 1) {
-            content = viewBinding.etRemark.getText().toString();
-            finalStr = content;
+            finalStr = viewBinding.etRemark.getText().toString();
         } else if (mPositionBar == 2 && !TextUtils.isEmpty(viewBinding.etRemarkFZMSSC.getEditableText().toString().trim())) {
-            content = viewBinding.etRemarkFZMSSC.getEditableText().toString().trim();
-            finalStr = content;
+            finalStr = viewBinding.etRemarkFZMSSC.getEditableText().toString().trim();
         }
         // Needs an attached image and a UMENG_CHANNEL manifest value equal, ignoring case, to the
         // one tested here. Then a notice dialog (type 26) comes first, and the flow continues only
@@ -1719,7 +1715,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         // exception is only logged, and the picker then does not open.
         MainActivity2New baseActivity = (MainActivity2New) getActivity();
         try {
-            PermissionUtil.requestFragmentPermissionIMG(requireActivity(), ((ActivityMain2Binding) baseActivity.viewBinding).tvVisibleHint, PermissionUtil.writeReadPermission, new PermissionUtil.OnGrantedListener() {
+            PermissionUtil.requestFragmentPermissionIMG(requireActivity(), baseActivity.viewBinding.tvVisibleHint, PermissionUtil.writeReadPermission, new PermissionUtil.OnGrantedListener() {
                 @Override
                 public void onConsent() {
                     addPhoto();

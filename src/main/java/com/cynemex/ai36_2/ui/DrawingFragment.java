@@ -257,10 +257,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                                     }
                                 }
                                 //保存到文件系统
-                                File cacheDir = ComUtils.getOutputMediaFile(requireActivity(), ".png", "IMG_");
-                                // Holds the last file written. operation and shareImage check
+                                // Holds the last file written. saveImage and shareImage check
                                 // it, so a repeat tap reuses that file instead of writing again.
-                                file = cacheDir;
+                                file = ComUtils.getOutputMediaFile(requireActivity(), ".png", "IMG_");
 
                                 if (file != null) {
                                     String filePath = file.getAbsolutePath();

@@ -65,7 +65,7 @@ public class FeekCommitActivity extends BaseActivity<ActivityFeedBackBinding> {
                 tab(2);
             }
         });
-        TextView tvCommit = (TextView) findViewById(R.id.tvCommitNet);
+        TextView tvCommit = findViewById(R.id.tvCommitNet);
         tvCommit.setText("提交");
         tvCommit.setOnClickListener(v -> {
             // The remark is trimmed before the empty check, so input made only of spaces is

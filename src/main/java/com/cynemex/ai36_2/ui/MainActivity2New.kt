@@ -332,8 +332,7 @@ class MainActivity2New : BaseActivity<ActivityMain2Binding>() {
     fun onRefreshEvent(event: EventRefresh?) {
         try {
             // Each path switches to tab 1 first, then drives aiDrawingMainFragment1.
-            // "EVENTREFRESH1_3" is matched as a literal string, unlike the other paths.
-            if (event != null && event.path == "EVENTREFRESH1_3") {
+            if (event != null && event.path == EventRefresh.EVENTREFRESH1_3) {
                 selectTab(1)
                 aiDrawingMainFragment1!!.payResultEvent(MyApplication.getContext().refreshEventbus5)
             } else if (event != null && event.path == EventRefresh.EVENTREFRESH1_2) {

@@ -57,11 +57,10 @@ public class OriginalityActivity extends BaseActivity<ActivityOriginalityBinding
       }
     });
 
-    // -1 is MATCH_PARENT, so only 9:16 images fill the parent. Other ratios keep the size from the
-    // layout.
+    // Only 9:16 images fill the parent. Other ratios keep the size from the layout.
     if (MyApplication.getContext().originalityBean.radio.equals("9:16")) {
-      viewBinding.imgSet.getLayoutParams().width = -1;
-      viewBinding.imgSet.getLayoutParams().height = -1;
+      viewBinding.imgSet.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+      viewBinding.imgSet.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
     }
     viewBinding.imgSet.setImageResource(MyApplication.getContext().originalityBean.iconBig);
 
@@ -94,9 +93,7 @@ public class OriginalityActivity extends BaseActivity<ActivityOriginalityBinding
           popupWindow.setOutsideTouchable(true);
           // The x position is truncated to whole pixels and shifted left by 150dp. For example, at
           // density 3, x = 600px gives 600 - 450 = 150.
-          Float x = new
-              Float(viewBinding.tvClickInfo.getX() + "");
-          int xOff = x.intValue();
+          int xOff = (int) viewBinding.tvClickInfo.getX();
           xOff = xOff - ScreenUtils.dp2px(150.0F);
           popupWindow.showAsDropDown(viewBinding.tvClickInfo, xOff, ScreenUtils.dp2px(10.0F));
         });

@@ -37,7 +37,6 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> {
     @Override
     public void init() {
         getCustomTitle("设置");
-        getIntent();
         adControl.showAd(viewBinding.adLinearLayout, this);
         viewBinding.click5.setOnClickListener(view1 -> {
             HttpPrivacy3Activity.startIntent(this, 3);

@@ -112,8 +112,7 @@ public class RSAUtil {
         cipher.init(Cipher.ENCRYPT_MODE, pubKey);
         // Base64.DEFAULT wraps lines and adds a trailing newline, so strip them if the receiver
         // expects a single line.
-        String outStr = Base64.encodeToString(cipher.doFinal(content.getBytes("UTF-8")), Base64.DEFAULT);
-        return outStr;
+        return Base64.encodeToString(cipher.doFinal(content.getBytes("UTF-8")), Base64.DEFAULT);
     }
 
 

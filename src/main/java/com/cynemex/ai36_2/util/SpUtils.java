@@ -116,8 +116,7 @@ public class SpUtils {
 //转换成字节数组
             byte[] bytes = Base64.decode(string, Base64.DEFAULT);
             ByteArrayInputStream inputStream = new ByteArrayInputStream(bytes);
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-            return bitmap;
+            return BitmapFactory.decodeStream(inputStream);
         }
         return null;
     }

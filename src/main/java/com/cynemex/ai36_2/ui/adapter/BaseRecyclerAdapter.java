@@ -73,8 +73,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     public void setList(List<T> newlist) {
         // Copies the input so later changes to the caller's list do not reach the adapter. A null
         // newlist throws here.
-        List<T> bean = new ArrayList<>(newlist);
-        this.list = bean;
+        this.list = new ArrayList<>(newlist);
         this.notifyDataSetChanged();
     }
 

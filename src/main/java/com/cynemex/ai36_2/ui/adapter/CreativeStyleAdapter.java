@@ -54,9 +54,9 @@ public class CreativeStyleAdapter extends BaseRecyclerAdapter<CreativeDefaultBea
 
                 // Redraws only the old and new rows. setPosition(..., false) then reports the
                 // change without a full refresh.
-                int max = mPosition;
+                int oldPosition = mPosition;
                 mPosition = position;
-                notifyItemChanged(max);// 更新
+                notifyItemChanged(oldPosition);// 更新
                 notifyItemChanged(mPosition);
                 setPosition(mPosition, false);
             }

@@ -59,7 +59,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (bean.radio.equals("1:1")) {
                 layoutParams.height = width;
             } else if (bean.radio.equals("9:16")) {
-                layoutParams.height = (int) (width * 1.0f * 1.77f) + DisplayUtils.dpToPx(6f);
+                layoutParams.height = (int) (width * 1.77f) + DisplayUtils.dpToPx(6f);
             } else {
                 layoutParams.height = DisplayUtils.dpToPx(120);
             }
