@@ -59,6 +59,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import meta.AppMetaUtils;
 import s1.AppInfoUtil;
 import io.reactivex.schedulers.Schedulers;
 
@@ -454,7 +455,7 @@ public class DrawingViewModel {
             basis.put("ContentProducer", MD5Util.getMD5("阿里云计算有限公司"));
             basis.put("ProduceID", requestId);
             basis.put("ReservedCode1", requestId);
-            basis.put("ContentPropagator",  MD5Util.getMD5(meta.AppMetaUtils.getMetaData(MyApplication.getContext(),"COMPANY_NAME")));
+            basis.put("ContentPropagator",  MD5Util.getMD5(AppMetaUtils.getMetaData(MyApplication.getContext(),"COMPANY_NAME")));
             basis.put("PropagateID", requestId);
             basis.put("ReservedCode2", requestId);
             json.putOpt("AIGC", basis);

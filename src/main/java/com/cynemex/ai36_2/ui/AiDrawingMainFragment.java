@@ -75,6 +75,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import meta.AppMetaUtils;
 import okhttp3.Call;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -1560,7 +1561,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         // Needs an attached image and a UMENG_CHANNEL manifest value equal, ignoring case, to the
         // one tested here. Then a notice dialog (type 26) comes first, and the flow continues only
         // from its ok callback.
-        if (!TextUtils.isEmpty(getImagePath()) && meta.AppMetaUtils.getMetaData(requireActivity(), "UMENG_CHANNEL").toLowerCase().equals("oppo")) {
+        if (!TextUtils.isEmpty(getImagePath()) && AppMetaUtils.getMetaData(requireActivity(), "UMENG_CHANNEL").toLowerCase().equals("oppo")) {
             PublicDialog publicDialog = PublicDialog.newInstance(26);
             String finalStr1 = finalStr;
             publicDialog.setDialog(ok -> processAIParamsNet(finalStr1));

@@ -21,6 +21,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.cynemex.ai36_2.MyApplication;
@@ -38,7 +39,10 @@ import com.cynemex.ai36_2.util.ImageUtil;
 import com.cynemex.ai36_2.util.PermissionUtil;
 import com.cynemex.ai36_2.util.ToastUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -282,11 +286,11 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                         emitter.onComplete();
                     }
                 })
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<String>>() {
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Registered here so that onDestroy disposes the pending work together
                         // with the container.
                         getCompositeDisposable().add(disposable);
@@ -303,7 +307,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                             for (int i = 0; i < listStr.size(); i++) {
                                 files.add(new File(listStr.get(i)));
                             }
-                            Intent intent = com.blankj.utilcode.util.IntentUtils.getShareImageIntent(files.get(0).getAbsolutePath());
+                            Intent intent = IntentUtils.getShareImageIntent(files.get(0).getAbsolutePath());
                             startActivity(intent);
 
                         } else {
@@ -484,7 +488,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
     public void shareImage() {
         if (file != null && file.exists()) {
             //分享/打开
-            Intent intent = com.blankj.utilcode.util.IntentUtils.getShareImageIntent(file);
+            Intent intent = IntentUtils.getShareImageIntent(file);
             startActivity(intent);
         } else {
             shareResource(false);

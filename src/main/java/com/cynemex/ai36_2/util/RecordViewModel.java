@@ -9,6 +9,7 @@ import com.cynemex.ai36_2.entity.DrawBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public class RecordViewModel {
         Observable.<List<DrawBean>>create(emitter -> {
             emitter.onNext(FavoriteCache.getFavorite());
             emitter.onComplete();
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<DrawBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -61,7 +62,7 @@ public class RecordViewModel {
         Observable.<List<DrawBean>>create(emitter -> {
             emitter.onNext(FavoriteCache.getFavorite());
             emitter.onComplete();
-        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<DrawBean>>() {
 
                     @Override
