@@ -4,12 +4,9 @@ public class EventStrImgInputBean {
     public String name;
     public int header;
 
-    /**
-     * select_man is stored as header.
-     */
-    public EventStrImgInputBean(String name, int select_man) {
+    public EventStrImgInputBean(String name, int header) {
         this.name = name;
-        this.header = select_man;
+        this.header = header;
     }
 
     public int getHeader() {

@@ -203,7 +203,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     }
 
     //监听EditText数量
-    public TextWatcher watcher3 = new TextWatcher() {
+    public TextWatcher watcherFZMSSC = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
@@ -431,7 +431,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
 
         viewBinding.etRemark.addTextChangedListener(watcher);
         viewBinding.etRemarkFanxIang.addTextChangedListener(watcherFanxinag);
-        viewBinding.etRemarkFZMSSC.addTextChangedListener(watcher3);
+        viewBinding.etRemarkFZMSSC.addTextChangedListener(watcherFZMSSC);
 
         // 设置提示词
         setDatePositionTextHintTab();

@@ -5,8 +5,8 @@ package com.cynemex.ai36_2.ui.adapter;
  */
 public interface OnSelectStateListener<T> {
 
-    public void OnSelectStateChanged(boolean state, T str);
+    public void OnSelectStateChanged(boolean state, T item);
 
 
-    void reset(boolean str, T strings);
+    void reset(boolean state, T item);
 }
