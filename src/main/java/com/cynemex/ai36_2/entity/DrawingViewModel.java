@@ -39,6 +39,7 @@ import com.cynemex.ai36_2.net.HttpUtils;
 import com.cynemex.ai36_2.net.common.CommonApiService;
 import com.cynemex.ai36_2.net.common.vo.AliTokenVO;
 import com.cynemex.ai36_2.net.util.GsonUtil;
+import com.cynemex.ai36_2.util.ComUtils;
 import com.cynemex.ai36_2.util.Constant;
 import com.cynemex.ai36_2.util.DrawTextUtil;
 import com.cynemex.ai36_2.util.FaceService;
@@ -49,10 +50,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -188,7 +185,7 @@ public class DrawingViewModel {
                                 // The result is downloaded, stamped with the "AI生成" label, and
                                 // saved as PNG. It is added to favorites only if the save
                                 // succeeded, but it is emitted either way.
-                                Bitmap srcBitmap = ImageUtils.getBitmap(getImageStream(styleImageUrl));
+                                Bitmap srcBitmap = ImageUtils.getBitmap(ComUtils.getImageStream(styleImageUrl));
                                 srcBitmap = addAiLabel(srcBitmap);
                                 String cachePath = Constant.getDefaultImageCache();
                                     // From here on, imagePath points at the generated cache file,
@@ -353,7 +350,7 @@ public class DrawingViewModel {
                             drawBean.setImageUrl(url);
                             drawBean.setTime(System.currentTimeMillis());
                             content.add(drawBean);
-                            Bitmap srcBitmap = ImageUtils.getBitmap(getImageStream(url));
+                            Bitmap srcBitmap = ImageUtils.getBitmap(ComUtils.getImageStream(url));
                             srcBitmap=addAiLabel(srcBitmap);
                             String cachePath = Constant.getDefaultImageCache();
                             drawBean.setImagePath(cachePath);
@@ -390,7 +387,7 @@ public class DrawingViewModel {
                                 drawBean.setImageUrl(imgUrl);
                                 drawBean.setTime(System.currentTimeMillis());
                                 content.add(drawBean);
-                                Bitmap srcBitmap = ImageUtils.getBitmap(getImageStream(imgUrl));
+                                Bitmap srcBitmap = ImageUtils.getBitmap(ComUtils.getImageStream(imgUrl));
                                 srcBitmap=addAiLabel(srcBitmap);
                                 String cachePath = Constant.getDefaultImageCache();
                                 drawBean.setImagePath(cachePath);
@@ -547,31 +544,6 @@ public class DrawingViewModel {
         });
 
 
-    }
-
-    /**
-     * 获取图片流
-     *
-     * @param imageUrl
-     * @return
-     */
-    private static InputStream getImageStream(String imageUrl) {
-        // Returns the response body only on HTTP 200. Any other code or an IOException gives null.
-        // Connect and read timeouts are 15 s each.
-        HttpURLConnection conn = null;
-        try {
-            conn = (HttpURLConnection) new URL(imageUrl).openConnection();
-            conn.setReadTimeout(15 * 1000);
-            conn.setConnectTimeout(15 * 1000);
-            conn.setRequestMethod("GET");
-            // 从网上获取图片
-            if (conn.getResponseCode() == 200) {
-                return conn.getInputStream();
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return null;
     }
 
     @NonNull
